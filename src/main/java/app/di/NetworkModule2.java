@@ -1,0 +1,53 @@
+package app.di;
+
+import app.baseurl.BaseUrlProvider;
+import app.branding.BrandingService;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import se.dravotra.tools.logging.Logger2;
+
+public class NetworkModule2 {
+
+    /**
+     * BODY level logs the headers and full bodies of requests and responses through
+     * logger.logDebug.
+     */
+    HttpLoggingInterceptor provideLoggingInterceptor(Logger2 logger) {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(logger::logDebug);
+        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        return httpLoggingInterceptor;
+    }
+
+    OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
+        return new OkHttpClient.Builder()
+                .a(loggingInterceptor)
+                .build();
+    }
+
+    /**
+     * The base URL is read once while the Retrofit is built, and Retrofit rejects a malformed
+     * value.
+     */
+    Retrofit provideRetrofit(BaseUrlProvider pushProvider, Gson gson, OkHttpClient httpClient) {
+        return new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .baseUrl(pushProvider.getBaseUrl())
+                .client(httpClient)
+                .build();
+    }
+
+    /**
+     * Returns a Retrofit-generated implementation of the BrandingService interface.
+     */
+    BrandingService provideApi(Retrofit retrofit) {
+        return retrofit.create(BrandingService.class);
+    }
+
+}

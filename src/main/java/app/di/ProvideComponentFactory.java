@@ -1,0 +1,40 @@
+package app.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an ApiComponent from the module, a fresh builder and the base url. A fresh builder and
+ * url are pulled from their providers on every get() call.
+ */
+public final class ProvideComponentFactory implements Provider<ApiComponent> {
+    private final ServiceModule module;
+    private final Provider<ApiComponent.Builder> builderProvider;
+    private final Provider<String> stringProvider;
+
+    public ProvideComponentFactory(ServiceModule parentClass, Provider<ApiComponent.Builder> builderProvider,
+            Provider<String> stringProvider) {
+        this.module = parentClass;
+        this.builderProvider = builderProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    @Override
+    public ApiComponent get() {
+        return provideComponent(module, builderProvider.get(), stringProvider.get());
+    }
+
+    public static ProvideComponentFactory create(ServiceModule parentClass, Provider<ApiComponent.Builder> builderProvider,
+            Provider<String> stringProvider) {
+        return new ProvideComponentFactory(parentClass, builderProvider, stringProvider);
+    }
+
+    /**
+     * Fails fast with a NullPointerException if the module returns null, so callers never receive
+     * a null component.
+     */
+    public static ApiComponent provideComponent(ServiceModule instance, ApiComponent.Builder builder, String baseUrl) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSession(builder, baseUrl));
+    }
+}

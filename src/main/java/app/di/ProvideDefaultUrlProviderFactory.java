@@ -1,0 +1,45 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import app.baseurl.BaseUrlProvider;
+
+import se.dravotra.tools.logging.Logger2;
+
+/**
+ * Looks up preferences and logger on every get() and passes them to the module. The module
+ * currently ignores both.
+ */
+public final class ProvideDefaultUrlProviderFactory implements Provider<BaseUrlProvider> {
+    private final AppModule module;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<Logger2> trackingProvider;
+
+    public ProvideDefaultUrlProviderFactory(AppModule module,
+            Provider<SharedPreferences> preferencesProvider, Provider<Logger2> trackingProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+        this.trackingProvider = trackingProvider;
+    }
+
+    @Override
+    public BaseUrlProvider get() {
+        return provideDefaultUrlProvider(module, preferencesProvider.get(), trackingProvider.get());
+    }
+
+    public static ProvideDefaultUrlProviderFactory create(AppModule module,
+            Provider<SharedPreferences> preferencesProvider, Provider<Logger2> trackingProvider) {
+        return new ProvideDefaultUrlProviderFactory(module, preferencesProvider, trackingProvider);
+    }
+
+    /**
+     * Fails fast with a NullPointerException if the module returns null.
+     */
+    public static BaseUrlProvider provideDefaultUrlProvider(AppModule instance, SharedPreferences preferences, Logger2 tracking) {
+        return Preconditions.checkNotNullFromProvides(instance.provideDefaultUrlProvider(preferences, tracking));
+    }
+}

@@ -1,0 +1,241 @@
+package se.dravotra.api.sport.model;
+
+import com.google.gson.s.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import se.dravotra.api.sport.model.matchesevents.ChronologicalEvent;
+import se.dravotra.swagger.model.ApiSearchTeam;
+
+/**
+ * Live view of a match, keyed like Statistics and adding period statistics, an actual start time
+ * and both teams.
+ */
+public class LiveStatistics implements Serializable {
+    /**
+     * Scalar and object fields default to null, while matchStatistics, participants and
+     * matchEvents start as empty lists.
+     */
+    @c_2("leagueId")
+    private Integer leagueId = null;
+    @c_2("status")
+    private Integer status = null;
+    @c_2("matchStatistics")
+    private List<MatchStatistic> matchStatistics = new ArrayList();
+    @c_2("matchPeriodStatistics")
+    private MatchPeriodStatistics matchPeriodStatistics = null;
+    @c_2("sport")
+    private StatisticsSport sport = null;
+    @c_2("league")
+    private LeagueTable league = null;
+    @c_2("teamStatistics")
+    private TeamStatistics teamStatistics = null;
+    /**
+     * suspensions and playerChanges start as null rather than empty, so callers must check for
+     * null before iterating.
+     */
+    @c_2("suspensions")
+    private List<Suspension> suspensions = null;
+    @c_2("goalkeeperStat")
+    private GoalkeeperStat goalkeeperStat = null;
+    @c_2("playerChanges")
+    private List<ChronologicalEvent> playerChanges = null;
+    @c_2("participants")
+    private List<StatisticsParticipant> participants = new ArrayList();
+    @c_2("statusTime")
+    private String statusTime = null;
+    @c_2("matchEvents")
+    private List<ChronologicalEvent> matchEvents = new ArrayList();
+    @c_2("startTime")
+    private String startTime = null;
+    @c_2("statusText")
+    private String statusText = null;
+    @c_2("matchId")
+    private Integer matchId = null;
+    @c_2("actualStartTime")
+    private String actualStartTime = null;
+    /**
+     * awayTeam and homeTeam have no initializer, so they are null until they are set or read in.
+     */
+    @c_2("awayTeam")
+    private ApiSearchTeam awayTeam;
+    @c_2("homeTeam")
+    private ApiSearchTeam homeTeam;
+    
+    /**
+     * May be null; it is kept apart from startTime, which is a separate field.
+     */
+    public String getActualStartTime() {
+        return this.actualStartTime;
+    }
+
+    public ApiSearchTeam getAwayTeam() {
+        return this.awayTeam;
+    }
+
+    public GoalkeeperStat getGoalkeeperStat() {
+        return this.goalkeeperStat;
+    }
+
+    public ApiSearchTeam getHomeTeam() {
+        return this.homeTeam;
+    }
+
+    public LeagueTable getLeague() {
+        return this.league;
+    }
+
+    public Integer getLeagueId() {
+        return this.leagueId;
+    }
+
+    /**
+     * Returns the live list, not a copy; a setter given null replaces the empty default.
+     */
+    public List<ChronologicalEvent> getMatchEvents() {
+        return this.matchEvents;
+    }
+
+    public Integer getMatchId() {
+        return this.matchId;
+    }
+
+    public MatchPeriodStatistics getMatchPeriodStatistics() {
+        return this.matchPeriodStatistics;
+    }
+
+    public List<MatchStatistic> getMatchStatistics() {
+        return this.matchStatistics;
+    }
+
+    public List<StatisticsParticipant> getParticipants() {
+        return this.participants;
+    }
+
+    /**
+     * Unlike matchEvents, this can be null when the data left it out.
+     */
+    public List<ChronologicalEvent> getPlayerChanges() {
+        return this.playerChanges;
+    }
+
+    public StatisticsSport getSport() {
+        return this.sport;
+    }
+
+    public String getStartTime() {
+        return this.startTime;
+    }
+
+    /**
+     * Boxed Integer, so unboxing it without a null check can throw.
+     */
+    public Integer getStatus() {
+        return this.status;
+    }
+
+    public String getStatusText() {
+        return this.statusText;
+    }
+
+    public String getStatusTime() {
+        return this.statusTime;
+    }
+
+    /**
+     * Can be null, because there is no empty-list default.
+     */
+    public List<Suspension> getSuspensions() {
+        return this.suspensions;
+    }
+
+    public TeamStatistics getTeamStatistics() {
+        return this.teamStatistics;
+    }
+
+    public void setActualStartTime(String actualStartTime) {
+        this.actualStartTime = actualStartTime;
+    }
+
+    public void setAwayTeam(ApiSearchTeam awayTeam) {
+        this.awayTeam = awayTeam;
+    }
+
+    public void setGoalkeeperStat(GoalkeeperStat goalkeeperStat) {
+        this.goalkeeperStat = goalkeeperStat;
+    }
+
+    public void setHomeTeam(ApiSearchTeam homeTeam) {
+        this.homeTeam = homeTeam;
+    }
+
+    public void setLeague(LeagueTable leagueTable) {
+        this.league = leagueTable;
+    }
+
+    public void setLeagueId(Integer num) {
+        this.leagueId = num;
+    }
+
+    public void setMatchEvents(List<ChronologicalEvent> list) {
+        this.matchEvents = list;
+    }
+
+    public void setMatchId(Integer num) {
+        this.matchId = num;
+    }
+
+    public void setMatchPeriodStatistics(MatchPeriodStatistics matchPeriodStatistics) {
+        this.matchPeriodStatistics = matchPeriodStatistics;
+    }
+
+    public void setMatchStatistics(List<MatchStatistic> list) {
+        this.matchStatistics = list;
+    }
+
+    public void setParticipants(List<StatisticsParticipant> list) {
+        this.participants = list;
+    }
+
+    public void setPlayerChanges(List<ChronologicalEvent> list) {
+        this.playerChanges = list;
+    }
+
+    public void setSport(StatisticsSport statisticsSport) {
+        this.sport = statisticsSport;
+    }
+
+    public void setStartTime(String str) {
+        this.startTime = str;
+    }
+
+    public void setStatus(Integer num) {
+        this.status = num;
+    }
+
+    public void setStatusText(String str) {
+        this.statusText = str;
+    }
+
+    public void setStatusTime(String str) {
+        this.statusTime = str;
+    }
+
+    public void setSuspensions(List<Suspension> list) {
+        this.suspensions = list;
+    }
+
+    public void setTeamStatistics(TeamStatistics teamStatistics) {
+        this.teamStatistics = teamStatistics;
+    }
+
+    /**
+     * Lists every field, including the team objects; string fields are wrapped in single quotes,
+     * so a null shows as 'null'.
+     */
+    public String toString() {
+        return "LiveStatistics{leagueId=" + this.leagueId + ", status=" + this.status + ", matchStatistics=" + this.matchStatistics + ", matchPeriodStatistics=" + this.matchPeriodStatistics + ", sport=" + this.sport + ", league=" + this.league + ", teamStatistics=" + this.teamStatistics + ", suspensions=" + this.suspensions + ", goalkeeperStat=" + this.goalkeeperStat + ", playerChanges=" + this.playerChanges + ", participants=" + this.participants + ", statusTime='" + this.statusTime + "', matchEvents=" + this.matchEvents + ", startTime='" + this.startTime + "', statusText='" + this.statusText + "', matchId=" + this.matchId + ", actualStartTime='" + this.actualStartTime + "', homeTeam=" + this.homeTeam + ", awayTeam=" + this.awayTeam + "}";
+    }
+}

@@ -1,0 +1,80 @@
+package se.dravotra.api.sport.model;
+
+import com.google.gson.s.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Statistics grouped per period, plus the total and overtime groups; every list starts empty.
+ */
+public class MatchPeriodStatistics implements Serializable {
+    /**
+     * The serialized keys ("period1", "total" and so on) differ from the field names, so renaming
+     * a field leaves the data format unchanged.
+     */
+    @c_2("period1")
+    private List<MatchStatistic> period1Stats = new ArrayList();
+    @c_2("period2")
+    private List<MatchStatistic> period2Stats = new ArrayList();
+    @c_2("period3")
+    private List<MatchStatistic> period3Stats = new ArrayList();
+    @c_2("total")
+    private List<MatchStatistic> totalStats = new ArrayList();
+    /**
+     * Stays an empty list when a match had no overtime, unless the data sets it to null.
+     */
+    @c_2("overtime")
+    private List<MatchStatistic> overtimeStats = new ArrayList();
+
+    public List<MatchStatistic> getOvertimeStats() {
+        return this.overtimeStats;
+    }
+
+    public List<MatchStatistic> getPeriod1Stats() {
+        return this.period1Stats;
+    }
+
+    public List<MatchStatistic> getPeriod2Stats() {
+        return this.period2Stats;
+    }
+
+    public List<MatchStatistic> getPeriod3Stats() {
+        return this.period3Stats;
+    }
+
+    public List<MatchStatistic> getTotalStats() {
+        return this.totalStats;
+    }
+
+    /**
+     * Any setter here may store null, which replaces the empty default.
+     */
+    public void setOvertimeStats(List<MatchStatistic> list) {
+        this.overtimeStats = list;
+    }
+
+    public void setPeriod1Stats(List<MatchStatistic> list) {
+        this.period1Stats = list;
+    }
+
+    public void setPeriod2Stats(List<MatchStatistic> list) {
+        this.period2Stats = list;
+    }
+
+    public void setPeriod3Stats(List<MatchStatistic> list) {
+        this.period3Stats = list;
+    }
+
+    public void setTotalStats(List<MatchStatistic> list) {
+        this.totalStats = list;
+    }
+
+    /**
+     * Prints all five groups in a fixed order: periods 1 to 3, then total, then overtime.
+     */
+    public String toString() {
+        return "MatchPeriodStatistics{period1Stats=" + this.period1Stats + ", period2Stats=" + this.period2Stats + ", period3Stats=" + this.period3Stats + ", totalStats=" + this.totalStats + ", overtimeStats=" + this.overtimeStats + "}";
+    }
+}

@@ -1,0 +1,49 @@
+package se.dravotra.api.sport.model;
+
+import java.io.Serializable;
+
+/**
+ * One unavailable player; team marks which side the player belongs to, using the participant's
+ * home or away type.
+ */
+public class Suspension implements Serializable {
+    private String name;
+    private String position;
+    private String reason;
+    /**
+     * May be null when the data has no side for the player.
+     */
+    private StatisticsParticipant.Type team;
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPosition() {
+        return this.position;
+    }
+
+    public String getReason() {
+        return this.reason;
+    }
+
+    public StatisticsParticipant.Type getTeam() {
+        return this.team;
+    }
+
+    public void setName(String str) {
+        this.name = str;
+    }
+
+    public void setPosition(String str) {
+        this.position = str;
+    }
+
+    public void setReason(String str) {
+        this.reason = str;
+    }
+
+    public void setTeam(StatisticsParticipant.Type type) {
+        this.team = type;
+    }
+}

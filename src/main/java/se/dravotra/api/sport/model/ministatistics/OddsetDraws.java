@@ -1,0 +1,141 @@
+package se.dravotra.api.sport.model.ministatistics;
+
+import com.google.gson.s.c_2;
+
+import java.io.Serializable;
+
+/**
+ * An OddsetDraw object represents a draw for the product Oddset
+ */
+public class OddsetDraws implements Serializable {
+    @c_2("description")
+    private String description;
+    @c_2("drawNumber")
+    private Integer drawNumber;
+    @c_2("drawState")
+    private String drawState;
+    @c_2("eventCount")
+    private Integer eventCount;
+    /**
+     * Stored as boxed Boolean so an absent key stays null.
+     */
+    @c_2("hasLiveDraw")
+    private Boolean hasLiveDraw;
+    @c_2("isLiveDraw")
+    private Boolean isLiveDraw;
+
+    /**
+     * Default constructor.
+     */
+    public OddsetDraws() {
+    }
+
+    /**
+     * Get the oddsetDraw description.
+     *
+     * @return description
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * Get the oddsetDraw drawNumber.
+     *
+     * @return drawNumber
+     */
+    public Integer getDrawNumber() {
+        return drawNumber;
+    }
+
+    /**
+     * Get the oddsetDraw drawState.
+     *
+     * @return drawState
+     */
+    public String getDrawState() {
+        return drawState;
+    }
+
+    /**
+     * Get the number of events in the oddsetDraw
+     *
+     * @return oddsetDraw eventcount
+     */
+    public Integer getEventCount() {
+        return eventCount;
+    }
+
+    /**
+     * Does it have a livedraw?
+     *
+     * @return true if this oddsetDraw has a liveDraw, otherwise false.
+     */
+    public boolean getHasLiveDraw() {
+        return hasLiveDraw;
+    }
+
+    /**
+     * Is it a live draw?
+     * @return true if this is a live oddsetDraw, otherwise false.
+     */
+    public boolean getIsLiveDraw() {
+        return isLiveDraw;
+    }
+
+    /**
+     * Setter for member variable.
+     *
+     * @param description
+     */
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /**
+     * Setter for member variable.
+     *
+     * @param drawNumber
+     */
+    public void setDrawNumber(int drawNumber) {
+        this.drawNumber = drawNumber;
+    }
+
+    /**
+     * Setter for member variable.
+     *
+     * @param drawState
+     */
+    public void setDrawState(String drawState) {
+        this.drawState = drawState;
+    }
+
+    /**
+     * Setter for member variable.
+     *
+     * @param eventCount
+     */
+    public void setEventCount(int eventCount) {
+        this.eventCount = eventCount;
+    }
+
+    /**
+     * Setter for member variable.
+     *
+     * @param hasLiveDraw
+     */
+    public void setHasLiveDraw(boolean hasLiveDraw) {
+        this.hasLiveDraw = hasLiveDraw;
+    }
+
+    /**
+     * Setter for member variable.
+     *
+     * @param isLiveDraw
+     */
+    public void setIsLiveDraw(boolean isLiveDraw) {
+        this.isLiveDraw = isLiveDraw;
+    }
+
+
+}

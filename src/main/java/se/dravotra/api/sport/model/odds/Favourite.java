@@ -1,0 +1,59 @@
+package se.dravotra.api.sport.model.odds;
+
+import com.google.gson.s.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Holds the three outcome values keyed one, x and two, all kept as strings.
+ */
+public class Favourite implements Serializable {
+
+    @c_2("one")
+    private String one;
+
+    @c_2("two")
+    private String two;
+
+    @c_2("x")
+    private String x;
+
+    public Favourite() {
+    }
+
+    public String getOne() {
+        return one;
+    }
+
+    public String getTwo() {
+        return two;
+    }
+
+    public String getX() {
+        return x;
+    }
+
+    public void setOne(String one) {
+        this.one = one;
+    }
+
+    public void setTwo(String two) {
+        this.two = two;
+    }
+
+    public void setX(String x) {
+        this.x = x;
+    }
+
+    /**
+     * Prints in one, x, two order regardless of field declaration order.
+     */
+    @Override
+    public String toString() {
+        return "Favourite{" +
+                "one='" + one + '\'' +
+                ", x='" + x + '\'' +
+                ", two='" + two + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,30 @@
+package se.dravotra.branding.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LeaveNativeAppiOS {
+
+    @SerializedName("paths")
+    @Expose
+    public List<String> paths = new ArrayList<>();
+    @SerializedName("domains")
+    @Expose
+    public List<String> domains = new ArrayList<>();
+    @SerializedName("extensions")
+    @Expose
+    public List<String> extensions = new ArrayList<>();
+
+    public LeaveNativeAppiOS() {
+    }
+
+    public LeaveNativeAppiOS(List<String> paths, List<String> domains, List<String> extensions) {
+        this.paths = paths;
+        this.domains = domains;
+        this.extensions = extensions;
+    }
+
+}

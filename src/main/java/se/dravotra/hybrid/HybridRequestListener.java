@@ -1,0 +1,7 @@
+package se.dravotra.hybrid;
+
+public interface HybridRequestListener {
+
+    void handleRequest(HybridRequest request);
+
+}

@@ -1,0 +1,51 @@
+package se.dravotra.logger.luna;
+
+import android.content.Context;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import se.dravotra.tools.logging.Logger2;
+
+/**
+ * Default exception handler to be registered via installUncaughtHandler()
+ */
+public class LunaExceptionHandler implements Thread.UncaughtExceptionHandler {
+
+    private final LunaLogger client;
+    private Context context;
+    private final Thread.UncaughtExceptionHandler defaultHandler;
+    private final Logger2 logger;
+
+    public LunaExceptionHandler(Context context, LunaLogger client, Thread.UncaughtExceptionHandler defaultHandler, Logger2 logger) {
+        this.context = context;
+        this.client = client;
+        this.logger = logger;
+        this.defaultHandler = defaultHandler;
+    }
+
+    /**
+     * Records only the first two lines of the stack trace, then always hands the crash to the
+     * previous handler in finally.
+     */
+    @Override
+    public void uncaughtException(Thread thread, Throwable e) {
+        try {
+            StringWriter sw = new StringWriter();
+            e.printStackTrace(new PrintWriter(sw));
+            // rows[1] requires the printed trace to have at least two lines. Otherwise the catch
+            // branch runs instead of logError.
+            String[] rows = sw.toString().split("\n");
+            String r = rows[0] + ", " + rows[1];
+            logger.logDebug("LunaExceptionHandler.uncaughtException: " + r);
+            client.logError(context.getString(R.string.class_name), 1, r);
+
+        } catch (Exception ee) {
+            logger.logException("LunaExceptionHandler.uncaughtException", e);
+
+        } finally {
+            defaultHandler.uncaughtException(thread, e);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package se.dravotra.logger.luna.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import se.dravotra.tools.logging.Logger2;
+
+/**
+ * Builds a new AndroidLogger on every get(), so instances are not shared.
+ */
+public final class LoggerFactory implements Provider<Logger2> {
+  private final LunaModule module;
+
+  public LoggerFactory(LunaModule module) {
+    this.module = module;
+  }
+
+  public static LoggerFactory create(LunaModule module) {
+    return new LoggerFactory(module);
+  }
+
+  public static Logger2 provideLogger(LunaModule instance) {
+    // The result of provideLogger is passed through Preconditions.c before it is returned.
+    return Preconditions.c(instance.provideLogger());
+  }
+
+  @Override
+  public Logger2 get() {
+    return provideLogger(module);
+  }
+}

@@ -1,0 +1,39 @@
+package se.dravotra.logger.luna.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import se.dravotra.tools.logging.Logger2;
+
+/**
+ * Builds a new logging interceptor on every get() that writes through the provided Logger2.
+ */
+public final class LoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
+  private final LunaModule module;
+
+  private final Provider<Logger2> loggerProvider;
+
+  public LoggingInterceptorFactory(LunaModule module, Provider<Logger2> loggerProvider) {
+    this.module = module;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static LoggingInterceptorFactory create(LunaModule module, Provider<Logger2> loggerProvider) {
+    return new LoggingInterceptorFactory(module, loggerProvider);
+  }
+
+  public static HttpLoggingInterceptor provideLoggingInterceptor(LunaModule instance,
+      Logger2 logger) {
+    // The result of provideLoggingInterceptor is passed through Preconditions.c before it is
+    // returned.
+    return Preconditions.c(instance.provideLoggingInterceptor(logger));
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return provideLoggingInterceptor(module, loggerProvider.get());
+  }
+}

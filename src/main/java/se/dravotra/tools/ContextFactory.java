@@ -1,0 +1,32 @@
+package se.dravotra.tools;
+
+import android.content.Context;
+
+/**
+ * Every get call builds a new NetworkStatus from the Context supplied by contextProvider at that
+ * moment.
+ */
+public final class ContextFactory implements f.a.a<NetworkStatus> {
+
+  private final f.a.a<Context> contextProvider;
+
+  public ContextFactory(f.a.a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkStatus get() {
+    return provide(contextProvider.get());
+  }
+
+  public static ContextFactory create(f.a.a<Context> contextProvider) {
+    return new ContextFactory(contextProvider);
+  }
+
+  /**
+   * Static so a NetworkStatus can be built without holding a factory.
+   */
+  public static NetworkStatus provide(Context context) {
+    return new NetworkStatus(context);
+  }
+}

@@ -1,0 +1,141 @@
+package se.dravotra.tools.format;
+
+import android.content.res.Resources;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.format.a;
+import org.joda.time.format.b_2;
+import org.joda.time.format.i;
+
+import se.dravotra.tools.StringIds;
+
+public class DateTimeFormatter {
+
+  /**
+   * 24-hour clock, for example 09:05 or 21:30.
+   */
+  private static b_2 timeOnlyFormatter = a.b("HH:mm");
+
+  private final Clock clock;
+  private final Resources resources;
+
+  public DateTimeFormatter(Clock clock, Resources resources) {
+    this.clock = clock;
+    this.resources = resources;
+  }
+
+  /**
+   * A difference of 0 gives the today label and 1 gives the tomorrow label. Any other difference
+   * gives the weekday name, or the plain date when isOnlyDateFormatted is set. Null gives "".
+   */
+  private String formatRelativeDate(DateTime time, boolean isUpperCase,
+      boolean isOnlyDateFormatted) {
+    if (time == null) {
+      return "";
+    }
+
+    DateTime today = clock.today();
+    DateTime thatDay = time.w();
+    int difference = Days.o(today, thatDay).p();
+
+    String res;
+    switch (difference) {
+      case 0:
+        res = resources.getString(StringIds.today);
+        break;
+      case 1:
+        res = resources.getString(StringIds.tomorrow);
+        break;
+      default:
+        if (isOnlyDateFormatted) {
+          res = "";
+        } else {
+          res = getWeekdayName(time, isUpperCase);
+        }
+        break;
+    }
+
+    // Date-only mode returns just the label for today or tomorrow, otherwise the date, such as
+    // "5/3". The other mode always appends the date, such as "<weekday> 5/3".
+    if (isOnlyDateFormatted) {
+      if (res.equals("")) {
+        res = formatDate(time);
+      }
+    } else {
+      res += " " + formatDate(time);
+    }
+
+    // Upper-casing covers the whole result, including the weekday or label. Digits are unaffected.
+    return isUpperCase ? res.toUpperCase() : res;
+  }
+
+  /**
+   * A day number outside 1 to 7 leaves res empty, so "" is returned.
+   */
+  public String getWeekdayName(DateTime time, boolean isUpperCase) {
+    if (time == null) {
+      return "";
+    }
+
+    String res = "";
+    int dayOfWeek = time.j();
+
+    // Day of week runs from 1 (Monday) to 7 (Sunday)
+    switch (dayOfWeek) {
+      case 1:
+        res = resources.getString(StringIds.monday);
+        break;
+      case 2:
+        res = resources.getString(StringIds.tuesday);
+        break;
+      case 3:
+        res = resources.getString(StringIds.wednesday);
+        break;
+      case 4:
+        res = resources.getString(StringIds.thursday);
+        break;
+      case 5:
+        res = resources.getString(StringIds.friday);
+        break;
+      case 6:
+        res = resources.getString(StringIds.saturday);
+        break;
+      case 7:
+        res = resources.getString(StringIds.sunday);
+        break;
+    }
+
+    return isUpperCase ? res.toUpperCase() : res;
+  }
+
+  /**
+   * A null time gives "" + " " + "-", that is " -". For today at 14:30 it gives "<today label>
+   * 14:30".
+   */
+  public String formatDateTime(DateTime time, boolean isUpperCase) {
+    return formatRelativeDate(time, isUpperCase, true) + " " + formatTime(time);
+  }
+
+  public String formatDate(DateTime time) {
+    // dayMonthFormatter is declared further down. Static fields are initialised when the class
+    // loads, before any instance method runs.
+    return (time != null) ? dayMonthFormatter.h(time) : "-";
+  }
+
+  public String formatTime(DateTime time) {
+    return (time != null) ? time.i(timeOnlyFormatter) : "-";
+  }
+
+  private static b_2 fullFormatter = i.b();
+  private static b_2 shortFormatter = i.c();
+  private static b_2 fullDateFormatter = a.b("EEE MMM dd HH:mm:ss ZZZZ yyyy");
+
+
+  private static b_2 dayMonthTimeFormatter = a.b("d/M 'kl.' HH:mm");
+  private static b_2 dayMonthFormatter = a.b("d/M");
+
+  private static b_2 dayMonthYearFormatter = a.b("d/M',' yyyy");
+  private static b_2 shortIsoDateFormatter = a.b("YY-MM-dd");
+  private static b_2 isoDateFormatter = a.b("YYYY-MM-dd");
+}

@@ -1,0 +1,32 @@
+package se.dravotra.tools.format;
+
+import java.util.Locale;
+
+public final class FormatterFactory implements f.a.a<AmountFormatter> {
+
+  private final f.a.a<Locale> localeProvider;
+
+  public FormatterFactory(f.a.a<Locale> localeProvider) {
+    this.localeProvider = localeProvider;
+  }
+
+  /**
+   * Builds a new AmountFormatter from whatever locale the source yields at this moment. A changed
+   * locale therefore takes effect on the next get.
+   */
+  @Override
+  public AmountFormatter get() {
+    return createFormatter(localeProvider.get());
+  }
+
+  public static FormatterFactory create(f.a.a<Locale> localeProvider) {
+    return new FormatterFactory(localeProvider);
+  }
+
+  /**
+   * Static so callers that already hold a Locale can skip the factory.
+   */
+  public static AmountFormatter createFormatter(Locale locale) {
+    return new AmountFormatter(locale);
+  }
+}

@@ -1,0 +1,33 @@
+package se.dravotra.tools.locale;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+import se.dravotra.tools.url.HostUrlValidator;
+import se.dravotra.tools.url.UrlValidator;
+
+  public class LocaleProvider {
+
+  /**
+   * Locale.forLanguageTag only exists from Lollipop on, so older devices fall back to the default
+   * locale.
+   */
+  Locale resolveLocale() {
+    Locale locale = null;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+      locale = Locale.forLanguageTag("se-sv");
+    }
+    if (locale == null) {
+      locale = Locale.getDefault();
+    }
+    return locale;
+  }
+
+  /**
+   * Returns a new validator on every call.
+   */
+  public UrlValidator createTracker() {
+    return new HostUrlValidator();
+  }
+}

@@ -1,0 +1,7 @@
+package se.dravotra.tools.misc;
+
+/**
+ * Has no members.
+ */
+public class Marker {
+}
