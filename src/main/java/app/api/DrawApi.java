@@ -1,6 +1,6 @@
 package app.api;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -32,7 +32,7 @@ public interface DrawApi {
    * path.
    */
   @GET("draw/1/mixen/draws/{id}")
-  k<GetMixenDrawReply> getMixenDraw(
+  Observable<GetMixenDrawReply> getMixenDraw(
     @Path("id") Integer id,
     @Query("include") String inclue);
 

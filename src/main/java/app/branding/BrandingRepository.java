@@ -12,7 +12,7 @@ import se.dravotra.branding.model.Config;
 import se.dravotra.branding.model.Product;
 import se.dravotra.logger.luna.LunaLogger;
 import se.dravotra.tools.callback2.ResponseCallback;
-import se.dravotra.tools.color.ColorParser;
+import se.dravotra.tools.color.TaskRunner;
 import se.dravotra.tools.logging.Logger2;
 
 /**
@@ -24,13 +24,13 @@ public class BrandingRepository {
 
     private Config config;
     private final BrandingService brandingService;
-    private final ColorParser colorResolver;
+    private final TaskRunner colorResolver;
     private final LunaLogger lunaLogger;
     private final JsonPreferences<Config> configCache;
     private final Logger2 logger;
 
     public BrandingRepository(BrandingService brandingService,
-                              ColorParser colorResolver,
+                              TaskRunner colorResolver,
                               LunaLogger lunaLogger, JsonPreferences<Config> configCache, Logger2 logger) {
         this.brandingService = brandingService;
         this.colorResolver = colorResolver;
@@ -153,7 +153,7 @@ public class BrandingRepository {
         if (!hasBrandingConfig()) return 0;
 
         Brand brand = findBrand(url);
-        int parsedColor = colorResolver.parseColor(brand.backgroundColor, 0);
+        int parsedColor = colorResolver.parseHtmlColor(brand.backgroundColor, 0);
 
         logger.logDebug("getBrandingBackgroundColor for url: "+ url + ": " + brand.backgroundColor
                 + " = " + parsedColor);

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
-import io.swagger.client.c_2;
+import io.swagger.client.ApiClient;
 
-import okhttp3.o;
+import okhttp3.CookieJar;
 
 import se.dravotra.tools.logging.Logger2;
 
@@ -16,15 +16,15 @@ import se.dravotra.tools.logging.Logger2;
  * Supplies the swagger API client, built by SessionModule from the context, HTTP client and logger
  * fetched from the injected providers.
  */
-public final class ApiClientProvider implements a<c_2> {
+public final class ApiClientProvider implements Provider<ApiClient> {
   private final SessionModule module;
-  private final a<Context> context;
-  private final a<o> okHttpClient;
-  private final a<Logger2> deviceInfo;
+  private final Provider<Context> context;
+  private final Provider<CookieJar> okHttpClient;
+  private final Provider<Logger2> deviceInfo;
 
   public ApiClientProvider(SessionModule module,
-      a<Context> context, a<o> okHttpClient,
-      a<Logger2> deviceInfo) {
+      Provider<Context> context, Provider<CookieJar> okHttpClient,
+      Provider<Logger2> deviceInfo) {
     this.module = module;
     this.context = context;
     this.okHttpClient = okHttpClient;
@@ -32,8 +32,8 @@ public final class ApiClientProvider implements a<c_2> {
   }
 
   public static ApiClientProvider create(SessionModule module,
-      a<Context> context, a<o> okHttpClient,
-      a<Logger2> deviceInfo) {
+      Provider<Context> context, Provider<CookieJar> okHttpClient,
+      Provider<Logger2> deviceInfo) {
     return new ApiClientProvider(module, context, okHttpClient, deviceInfo);
   }
 
@@ -41,15 +41,15 @@ public final class ApiClientProvider implements a<c_2> {
    * Each call asks the module for a new client; any reuse depends on how the module or the graph
    * scopes it.
    */
-  public static c_2 provideApiClient(SessionModule module,
-      Context context, o okHttpClient, Logger2 deviceInfo) {
+  public static ApiClient provideApiClient(SessionModule module,
+      Context context, CookieJar okHttpClient, Logger2 deviceInfo) {
     // The module result goes through b_2.c before being returned, so get() and direct callers see
     // the same checked value.
-    return b_2.c(module.createApiClient(context, okHttpClient, deviceInfo));
+    return Preconditions.checkNotNullFromProvides(module.createApiClient(context, okHttpClient, deviceInfo));
   }
 
   @Override
-  public c_2 get() {
+  public ApiClient get() {
     return provideApiClient(module, context.get(), okHttpClient.get(), deviceInfo.get());
   }
 }

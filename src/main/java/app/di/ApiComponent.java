@@ -3,13 +3,13 @@ package app.di;
 import io.swagger.client.ApiClient;
 
 /**
- * Exposes the API client; the builder must be given an ApiModule before build().
+ * Exposes the API client; the builder must be given a SessionModule before build().
  */
 public interface ApiComponent {
     ApiClient getApiClient();
 
     interface Builder {
-        Builder setModule(ApiModule module);
+        Builder setModule(SessionModule module);
         ApiComponent build();
     }
 }

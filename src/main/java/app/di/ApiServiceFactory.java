@@ -29,7 +29,7 @@ public final class ApiServiceFactory implements Provider {
     public static BrandingService provideApi(NetworkModule2 instance, Retrofit retrofit) {
         // Preconditions.c turns a null from the module into an exception instead of passing null
         // on.
-        return Preconditions.c(instance.provideApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
     }
 
     @Override

@@ -1,31 +1,31 @@
 package app.di;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import app.api.ContentApi;
 
 /**
  * Supplies ContentApi from the ApiComponent that sessionProvider yields at call time.
  */
-public final class ContentApiProvider implements a<ContentApi> {
+public final class ContentApiProvider implements Provider<ContentApi> {
   private final ServiceModule module;
-  private final a<ApiComponent> sessionProvider;
+  private final Provider<ApiComponent> sessionProvider;
 
-  public ContentApiProvider(ServiceModule module, a<ApiComponent> sessionProvider) {
+  public ContentApiProvider(ServiceModule module, Provider<ApiComponent> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
   public static ContentApiProvider create(ServiceModule module,
-      a<ApiComponent> sessionProvider) {
+      Provider<ApiComponent> sessionProvider) {
     return new ContentApiProvider(module, sessionProvider);
   }
 
   public static ContentApi provideContentApi(ServiceModule module, ApiComponent apiComponent) {
     // The method name says auth service, but its result is returned as ContentApi.
-    return b_2.c(module.provideAuthService(apiComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthService(apiComponent));
   }
 
   @Override

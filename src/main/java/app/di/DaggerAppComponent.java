@@ -14,7 +14,7 @@ import app.branding.BrandingService;
 import app.constants.JackpotFormatter;
 import app.constants.NewsContentMapper;
 import app.storage.JsonPreferences;
-import app.tracking.FcmDataTracker;
+import app.push.AdobePushHandler;
 import app.push.UrlBuilder;
 import h.a.update.AppInstaller;
 import h.a.update.UpdateApi;
@@ -61,10 +61,7 @@ import se.dravotra.logger.luna.di.ContextFactory;
 import se.dravotra.logger.luna.di.DeviceInfoFactory;
 import se.dravotra.logger.luna.di.GsonFactory;
 import se.dravotra.logger.luna.di.LoggerFactory;
-import se.dravotra.logger.luna.di.LunaHttpClientFactory;
-import se.dravotra.logger.luna.di.LunaLoggingInterceptorFactory;
 import se.dravotra.logger.luna.di.LunaModule;
-import se.dravotra.logger.luna.di.LunaRetrofitFactory;
 import se.dravotra.logger.luna.di.LunaServiceFactory;
 import se.dravotra.notifications.NotificationHelper;
 import se.dravotra.notifications.NotificationPermissionHelper;
@@ -84,26 +81,25 @@ import se.dravotra.notifications.services.PushNotificationPauseService;
 import se.dravotra.notifications.services.PushNotificationPauseServiceInjector;
 import se.dravotra.pushnotifications.fcm.FcmListenerService;
 import se.dravotra.pushnotifications.fcm.FcmListenerServiceInjector;
-import se.dravotra.pushnotifications.fcm.OnPushTokenListener;
+import se.dravotra.pushnotifications.fcm.GcmTokenStore;
 import se.dravotra.pushnotifications.notification.NotificationDeletedReceiver;
 import se.dravotra.pushnotifications.notification.NotificationDeletedReceiverInjector;
 import se.dravotra.spelbutik.Injector_MembersInjector;
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.NetworkStatus;
-import se.dravotra.tools.NetworkStatusFactory;
-import se.dravotra.tools.di.LocaleModule_ProvideLocaleFactory;
-import se.dravotra.tools.di.NavigatorModule;
-import se.dravotra.tools.di.ToolsModule;
+import se.dravotra.tools.locale.LocaleFactory;
+import se.dravotra.tools.locale.LocaleProvider;
+import se.dravotra.tools.locale.TrackerFactory;
 import se.dravotra.tools.format.AmountFormatter;
-import se.dravotra.tools.format.AmountFormatterFactory;
+import se.dravotra.tools.format.FormatterFactory;
 import se.dravotra.tools.format.DateTimeFormatter;
-import se.dravotra.tools.format.DateTimeFormatterFactory;
-import se.dravotra.tools.format.FormatSettings;
-import se.dravotra.tools.format.FormatSettingsFactory;
+import se.dravotra.tools.format.DateFormatterFactory;
+import se.dravotra.tools.format.Clock;
+import se.dravotra.tools.format.ClockFactory;
 import se.dravotra.tools.logging.Logger2;
 import se.dravotra.tools.statusbar.StatusBarColorAnimator;
-import se.dravotra.tools.tasks.TaskRunner;
+import se.dravotra.tools.color.TaskRunner;
 import se.dravotra.tools.callback.StatusListener;
 
 /**
@@ -138,7 +134,7 @@ public final class DaggerAppComponent {
 
         @Override
         public SubComponentBuilder setModule(SessionModule sessionModule) {
-            this.sessionModule = Preconditions.b(sessionModule);
+            this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }
     }
@@ -163,7 +159,7 @@ public final class DaggerAppComponent {
         private void initialize(final SessionModule sessionModule) {
             // DoubleCheck caches the client, so every getApiClient() on this subcomponent returns
             // the same ApiClient instance.
-            this.sessionApiClient = DoubleCheck.a(ApiClientProvider.create(sessionModule, componentImpl.applicationContext, componentImpl.interceptorClientProvider, componentImpl.loggerProvider));
+            this.sessionApiClient = DoubleCheck.provider(ApiClientProvider.create(sessionModule, componentImpl.applicationContext, componentImpl.interceptorClientProvider, componentImpl.loggerProvider));
         }
 
         @Override
@@ -183,7 +179,7 @@ public final class DaggerAppComponent {
 
         private final NotificationsModule notificationModule;
 
-        private final ToolsModule toolsModule;
+        private final LocaleProvider toolsModule;
 
         private Provider<Logger2> loggerProvider;
 
@@ -221,7 +217,7 @@ public final class DaggerAppComponent {
 
         private Provider<DrawApi> drawApiProvider;
 
-        private Provider<FormatSettings> formatSettingsProvider;
+        private Provider<Clock> formatSettingsProvider;
 
         private Provider<Resources> resourcesProvider;
 
@@ -261,13 +257,13 @@ public final class DaggerAppComponent {
 
         private Provider<UpdateApi> updateApiProvider;
 
-        private Provider<okhttp3.o> interceptorClientProvider;
+        private Provider<okhttp3.CookieJar> interceptorClientProvider;
 
         /**
          * Keeps the three modules that the per-call factory methods use directly, then wires every
          * provider field.
          */
-        private ComponentImpl(AppModule appModuleParam, SwaggerUrlProviderModule swaggerUrlProviderModule, NetworkModule networkModule, NetworkModule2 networkModule2, LunaModule lunaModule, ToolsModule toolsModuleParam, ServiceModule serviceModule, NotificationsModule notificationModuleParam) {
+        private ComponentImpl(AppModule appModuleParam, SwaggerUrlProviderModule swaggerUrlProviderModule, NetworkModule networkModule, NetworkModule2 networkModule2, LunaModule lunaModule, LocaleProvider toolsModuleParam, ServiceModule serviceModule, NotificationsModule notificationModuleParam) {
             notificationModule = notificationModuleParam;
             appModule = appModuleParam;
             toolsModule = toolsModuleParam;
@@ -301,7 +297,7 @@ public final class DaggerAppComponent {
          * Calls the module's provider directly, so nothing is cached and every injection gets its
          * own manager object.
          */
-        private androidx.core.app.k notificationManager() {
+        private androidx.core.app.NotificationManagerCompat notificationManager() {
             return NotificationsModule_ProvideNotificationManagerFactory.provideNotificationManager(notificationModule, applicationContext.get());
         }
 
@@ -338,15 +334,15 @@ public final class DaggerAppComponent {
          * UpdateApi and logger are shared.
          */
         private UpdatePresenter updatePresenter() {
-            return new UpdatePresenter(appModule.getSdkVersion(), lunaLogger(), updateChecker(), NavigatorModule.provideNavigator(toolsModule), appInstaller(), deviceInfoProvider.get(), loggerProvider.get(), updateDownloader());
+            return new UpdatePresenter(appModule.getSdkVersion(), lunaLogger(), updateChecker(), TrackerFactory.provideTracker(toolsModule), appInstaller(), deviceInfoProvider.get(), loggerProvider.get(), updateDownloader());
         }
 
         private VersionComparator versionComparator() {
             return new VersionComparator(loggerProvider.get());
         }
 
-        private FcmDataTracker fcmDataTracker() {
-            return new FcmDataTracker(apiGsonProvider.get(), notificationResources(), loggerProvider.get());
+        private AdobePushHandler fcmDataTracker() {
+            return new AdobePushHandler(apiGsonProvider.get(), notificationResources(), loggerProvider.get());
         }
 
         /**
@@ -365,8 +361,8 @@ public final class DaggerAppComponent {
             return new TaskRunner(loggerProvider.get());
         }
 
-        private OnPushTokenListener pushTokenManager() {
-            return new OnPushTokenListener(sharedPreferences());
+        private GcmTokenStore pushTokenManager() {
+            return new GcmTokenStore(sharedPreferences());
         }
 
         private UrlBuilder urlBuilder() {
@@ -381,23 +377,23 @@ public final class DaggerAppComponent {
          * The order matters: each provider is built from providers assigned above it, and a field
          * read before it is assigned would pass null into the factory.
          */
-        private void initialize(final AppModule appModuleParam, final SwaggerUrlProviderModule swaggerUrlProviderModule, final NetworkModule networkModule, final NetworkModule2 networkModule2, final LunaModule lunaModule, final ToolsModule toolsModuleParam, final ServiceModule serviceModule, final NotificationsModule notificationModuleParam) {
-            this.loggerProvider = DoubleCheck.a(LoggerFactory.create(lunaModule));
-            this.applicationContext = DoubleCheck.a(ContextFactory.create(lunaModule));
-            this.lunaEventStoreProvider = DoubleCheck.a(DatabaseHelperFactory.create(applicationContext));
-            this.gsonProvider = DoubleCheck.a(GsonFactory.create(lunaModule));
-            this.loggingInterceptorProvider = DoubleCheck.a(LunaLoggingInterceptorFactory.create(lunaModule, loggerProvider));
-            this.okHttpProvider = DoubleCheck.a(LunaHttpClientFactory.create(lunaModule, loggingInterceptorProvider));
-            this.lunaRetrofitProvider = DoubleCheck.a(LunaRetrofitFactory.create(lunaModule, gsonProvider, okHttpProvider));
-            this.lunaServiceProvider = DoubleCheck.a(LunaServiceFactory.create(lunaModule, lunaRetrofitProvider));
-            this.deviceInfoProvider = DoubleCheck.a(DeviceInfoFactory.create(lunaModule, applicationContext));
-            this.networkStatusProvider = DoubleCheck.a(NetworkStatusFactory.create(applicationContext));
+        private void initialize(final AppModule appModuleParam, final SwaggerUrlProviderModule swaggerUrlProviderModule, final NetworkModule networkModule, final NetworkModule2 networkModule2, final LunaModule lunaModule, final LocaleProvider toolsModuleParam, final ServiceModule serviceModule, final NotificationsModule notificationModuleParam) {
+            this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(lunaModule));
+            this.applicationContext = DoubleCheck.provider(ContextFactory.create(lunaModule));
+            this.lunaEventStoreProvider = DoubleCheck.provider(DatabaseHelperFactory.create(applicationContext));
+            this.gsonProvider = DoubleCheck.provider(GsonFactory.create(lunaModule));
+            this.loggingInterceptorProvider = DoubleCheck.provider(se.dravotra.logger.luna.di.LoggingInterceptorFactory.create(lunaModule, loggerProvider));
+            this.okHttpProvider = DoubleCheck.provider(se.dravotra.logger.luna.di.HttpClientFactory.create(lunaModule, loggingInterceptorProvider));
+            this.lunaRetrofitProvider = DoubleCheck.provider(se.dravotra.logger.luna.di.RetrofitFactory.create(lunaModule, gsonProvider, okHttpProvider));
+            this.lunaServiceProvider = DoubleCheck.provider(LunaServiceFactory.create(lunaModule, lunaRetrofitProvider));
+            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(lunaModule, applicationContext));
+            this.networkStatusProvider = DoubleCheck.provider(se.dravotra.tools.ContextFactory.create(applicationContext));
             // Not wrapped in DoubleCheck, so every get() makes a new EntryDao over the one cached
             // database helper.
             this.entryDaoProvider = EntryDaoFactory.create(lunaEventStoreProvider);
             // Also left unscoped: each get() builds a new LunaLogger from the shared dependencies.
-            this.lunaLoggerFactoryProvider = LunaLoggerFactory.create(lunaRetrofitProvider, lunaServiceProvider, LunaMessageSerializerFactory.create(), entryDaoProvider, loggerProvider, deviceInfoProvider, networkStatusProvider);
-            this.statusListenerProvider = DoubleCheck.a(ProvideTrackingListenerFactory.create(appModuleParam, applicationContext, lunaLoggerFactoryProvider));
+            this.lunaLoggerFactoryProvider = LunaLoggerFactory.create(lunaRetrofitProvider, lunaServiceProvider, LunaMessageSerializerFactory.getInstance(), entryDaoProvider, loggerProvider, deviceInfoProvider, networkStatusProvider);
+            this.statusListenerProvider = DoubleCheck.provider(ProvideTrackingListenerFactory.create(appModuleParam, applicationContext, lunaLoggerFactoryProvider));
             // Gives out a new SubComponentBuilder on every get(); the cached sessionProvider below
             // calls it only once.
             this.sessionBuilderProvider = new Provider<ApiComponent.Builder>() {
@@ -409,40 +405,40 @@ public final class DaggerAppComponent {
             this.sessionKeyProvider = ProvideApiBaseUrlFactory.create(appModuleParam);
             // Cached, so the three API providers that follow all share one ApiComponent and one
             // ApiClient.
-            this.sessionProvider = DoubleCheck.a(ProvideComponentFactory.create(serviceModule, sessionBuilderProvider, sessionKeyProvider));
-            this.pauseApiProvider = DoubleCheck.a(TipsetApiProvider.create(serviceModule, sessionProvider));
-            this.drawApiProvider = DoubleCheck.a(DrawApiProvider.create(serviceModule, sessionProvider));
-            this.formatSettingsProvider = DoubleCheck.a(FormatSettingsFactory.create());
+            this.sessionProvider = DoubleCheck.provider(ProvideComponentFactory.create(serviceModule, sessionBuilderProvider, sessionKeyProvider));
+            this.pauseApiProvider = DoubleCheck.provider(TipsetApiProvider.create(serviceModule, sessionProvider));
+            this.drawApiProvider = DoubleCheck.provider(DrawApiProvider.create(serviceModule, sessionProvider));
+            this.formatSettingsProvider = DoubleCheck.provider(ClockFactory.getInstance());
             this.resourcesProvider = ResourcesProvider.create(notificationModuleParam, applicationContext);
-            this.dateTimeFormatterProvider = DoubleCheck.a(DateTimeFormatterFactory.create(formatSettingsProvider, resourcesProvider));
-            this.localeProvider = LocaleModule_ProvideLocaleFactory.create(toolsModuleParam);
-            this.amountFormatterProvider = DoubleCheck.a(AmountFormatterFactory.create(localeProvider));
-            this.contentApiProvider = DoubleCheck.a(ContentApiProvider.create(serviceModule, sessionProvider));
+            this.dateTimeFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(formatSettingsProvider, resourcesProvider));
+            this.localeProvider = LocaleFactory.create(toolsModuleParam);
+            this.amountFormatterProvider = DoubleCheck.provider(FormatterFactory.create(localeProvider));
+            this.contentApiProvider = DoubleCheck.provider(ContentApiProvider.create(serviceModule, sessionProvider));
             this.sharedPreferencesProvider = ProvideSharedPreferencesFactory.create(appModuleParam, applicationContext);
             // The shared BaseUrlProvider; the branding Retrofit and several injection targets read
             // from this one instance.
-            this.baseUrlProvider = DoubleCheck.a(ProvideDefaultUrlProviderFactory.create(appModuleParam, sharedPreferencesProvider, loggerProvider));
-            this.dateTimeDeserializerProvider = DoubleCheck.a(DateTimeDeserializer_Factory.create());
-            this.localDateDeserializerProvider = DoubleCheck.a(LocalDateDeserializer_Factory.create());
+            this.baseUrlProvider = DoubleCheck.provider(ProvideDefaultUrlProviderFactory.create(appModuleParam, sharedPreferencesProvider, loggerProvider));
+            this.dateTimeDeserializerProvider = DoubleCheck.provider(DateTimeDeserializer_Factory.create());
+            this.localDateDeserializerProvider = DoubleCheck.provider(LocalDateDeserializer_Factory.create());
             // The API Gson is shared by the branding Retrofit, the update Retrofit, FcmDataTracker
             // and FcmListenerService.
-            this.apiGsonProvider = DoubleCheck.a(ProvideGsonFactory.create(serviceModule, dateTimeDeserializerProvider, localDateDeserializerProvider));
-            this.httpLoggingInterceptor = DoubleCheck.a(LoggingInterceptorFactory.create(networkModule2, loggerProvider));
-            this.okHttpClient = DoubleCheck.a(OkHttpClientFactory.create(networkModule2, httpLoggingInterceptor));
+            this.apiGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(serviceModule, dateTimeDeserializerProvider, localDateDeserializerProvider));
+            this.httpLoggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(networkModule2, loggerProvider));
+            this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(networkModule2, httpLoggingInterceptor));
             // The branding Retrofit takes its base URL once, when it is first created, so later
             // changes to the provider do not reach the cached Retrofit.
-            this.retrofitClient = DoubleCheck.a(RetrofitFactory.create(networkModule2, baseUrlProvider, apiGsonProvider, okHttpClient));
-            this.brandingServiceProvider = DoubleCheck.a(ApiServiceFactory.create(networkModule2, retrofitClient));
-            this.swaggerUrlProvider = DoubleCheck.a(ProvideSwaggerUrlProviderFactory.create(swaggerUrlProviderModule));
-            this.spelbutikenUpdateUrl = DoubleCheck.a(ProvideSpelbutikenUpdateUrlFactory.create(networkModule, CdnUrlProviderFactory.create()));
-            this.cdnUrlProvider = DoubleCheck.a(ProvideCdnUrlProviderFactory.create(networkModule));
+            this.retrofitClient = DoubleCheck.provider(RetrofitFactory.create(networkModule2, baseUrlProvider, apiGsonProvider, okHttpClient));
+            this.brandingServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule2, retrofitClient));
+            this.swaggerUrlProvider = DoubleCheck.provider(ProvideSwaggerUrlProviderFactory.create(swaggerUrlProviderModule));
+            this.spelbutikenUpdateUrl = DoubleCheck.provider(ProvideSpelbutikenUpdateUrlFactory.create(networkModule, CdnUrlProviderFactory.getInstance()));
+            this.cdnUrlProvider = DoubleCheck.provider(ProvideCdnUrlProviderFactory.create(networkModule));
             // The update Retrofit reuses the branding OkHttpClient, so it gets the same body-level
             // logging.
-            this.retrofitProvider = DoubleCheck.a(ProvideRetrofitFactory.create(networkModule, cdnUrlProvider, apiGsonProvider, okHttpClient));
-            this.updateApiProvider = DoubleCheck.a(ProvideBrandingServiceFactory.create(networkModule, retrofitProvider));
+            this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(networkModule, cdnUrlProvider, apiGsonProvider, okHttpClient));
+            this.updateApiProvider = DoubleCheck.provider(ProvideBrandingServiceFactory.create(networkModule, retrofitProvider));
             // Read by SubComponentImpl when the session ApiClient is first created, after
             // initialize() has finished.
-            this.interceptorClientProvider = DoubleCheck.a(OkHttpClientProvider.create(serviceModule));
+            this.interceptorClientProvider = DoubleCheck.provider(OkHttpClientProvider.create(serviceModule));
         }
 
         @Override
@@ -463,7 +459,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectWorker(LunaPostingWorker lunaPostingWorker) {
+        public void inject(LunaPostingWorker lunaPostingWorker) {
             injectLunaPostingWorker(lunaPostingWorker);
         }
 
@@ -522,7 +518,7 @@ public final class DaggerAppComponent {
             Injector_MembersInjector.injectNotificationHelper(instance, notificationHelper());
             Injector_MembersInjector.injectStatusBarAnimator(instance, new StatusBarColorAnimator());
             Injector_MembersInjector.injectTaskRunner(instance, taskRunner());
-            Injector_MembersInjector.injectNavigator(instance, NavigatorModule.provideNavigator(toolsModule));
+            Injector_MembersInjector.injectNavigator(instance, TrackerFactory.provideTracker(toolsModule));
             Injector_MembersInjector.setDeviceInfo(instance, deviceInfoProvider.get());
             Injector_MembersInjector.injectHybridClient(instance, updatePresenter());
             Injector_MembersInjector.injectPreferences(instance, sharedPreferences());
@@ -610,7 +606,7 @@ public final class DaggerAppComponent {
 
         private LunaModule lunaModule;
 
-        private ToolsModule toolsModule;
+        private LocaleProvider toolsModule;
 
         private ServiceModule serviceModule;
 
@@ -620,12 +616,12 @@ public final class DaggerAppComponent {
         }
 
         public Builder appModule(AppModule appModule) {
-            this.appModule = Preconditions.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder lunaModule(LunaModule lunaModule) {
-            this.lunaModule = Preconditions.b(lunaModule);
+            this.lunaModule = Preconditions.checkNotNull(lunaModule);
             return this;
         }
 
@@ -633,25 +629,21 @@ public final class DaggerAppComponent {
          * Sets NetworkModule2; NetworkModule itself has no setter, so it always uses the default
          * instance.
          */
-        public Builder networkModule(NetworkModule2 networkModule2) {
-            this.networkModule2 = Preconditions.b(networkModule2);
+        public Builder networkModule2(NetworkModule2 networkModule2) {
+            this.networkModule2 = Preconditions.checkNotNull(networkModule2);
             return this;
         }
 
         /**
-         * Sets the SwaggerUrlProviderModule despite the method name; ServiceModule always uses the
-         * default instance.
+         * ServiceModule has no setter, so it always uses the default instance.
          */
-        public Builder serviceModule(SwaggerUrlProviderModule swaggerUrlProviderModule) {
-            this.swaggerUrlProviderModule = Preconditions.b(swaggerUrlProviderModule);
+        public Builder swaggerUrlProviderModule(SwaggerUrlProviderModule swaggerUrlProviderModule) {
+            this.swaggerUrlProviderModule = Preconditions.checkNotNull(swaggerUrlProviderModule);
             return this;
         }
 
-        /**
-         * Sets the ToolsModule despite the method name.
-         */
-        public Builder resourceModule(ToolsModule toolsModule) {
-            this.toolsModule = Preconditions.b(toolsModule);
+        public Builder toolsModule(LocaleProvider toolsModule) {
+            this.toolsModule = Preconditions.checkNotNull(toolsModule);
             return this;
         }
 
@@ -669,7 +661,7 @@ public final class DaggerAppComponent {
             }
             Preconditions.checkBuilderRequirement(lunaModule, LunaModule.class);
             if (toolsModule == null) {
-                this.toolsModule = new ToolsModule();
+                this.toolsModule = new LocaleProvider();
             }
             if (serviceModule == null) {
                 // A new ServiceModule installs the global RxJava error handler if none is set yet,

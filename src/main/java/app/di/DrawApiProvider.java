@@ -1,31 +1,31 @@
 package app.di;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import app.api.DrawApi;
 
 /**
  * Supplies DrawApi from the ApiComponent that sessionProvider yields at call time.
  */
-public final class DrawApiProvider implements a<DrawApi> {
+public final class DrawApiProvider implements Provider<DrawApi> {
   private final ServiceModule module;
-  private final a<ApiComponent> sessionProvider;
+  private final Provider<ApiComponent> sessionProvider;
 
-  public DrawApiProvider(ServiceModule module, a<ApiComponent> sessionProvider) {
+  public DrawApiProvider(ServiceModule module, Provider<ApiComponent> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
   public static DrawApiProvider create(ServiceModule module,
-      a<ApiComponent> sessionProvider) {
+      Provider<ApiComponent> sessionProvider) {
     return new DrawApiProvider(module, sessionProvider);
   }
 
   public static DrawApi provideDrawApi(ServiceModule module, ApiComponent apiComponent) {
     // The component is fetched on each get(), so a newer session component is picked up.
-    return b_2.c(module.provideApiService(apiComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideApiService(apiComponent));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class LoggingInterceptorFactory implements Provider {
     public static HttpLoggingInterceptor loggingInterceptor(NetworkModule2 instance, Logger2 logger) {
         // Rejects a null result from the module method here, before it can reach the OkHttp
         // client.
-        return Preconditions.c(instance.provideLoggingInterceptor(logger));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(logger));
     }
 
     @Override

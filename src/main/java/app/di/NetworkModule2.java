@@ -21,13 +21,13 @@ public class NetworkModule2 {
      */
     HttpLoggingInterceptor provideLoggingInterceptor(Logger2 logger) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(logger::logDebug);
-        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 
     OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
         return new OkHttpClient.Builder()
-                .a(loggingInterceptor)
+                .addInterceptor(loggingInterceptor)
                 .build();
     }
 

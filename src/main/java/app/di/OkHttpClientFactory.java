@@ -28,7 +28,7 @@ public final class OkHttpClientFactory implements Provider {
     public static OkHttpClient configOkhttpClient(NetworkModule2 instance, HttpLoggingInterceptor interceptor) {
         // Rejects a null client from the module here rather than leaving the failure to the
         // Retrofit build.
-        return Preconditions.c(instance.provideOkHttpClient(interceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(interceptor));
     }
 
     @Override

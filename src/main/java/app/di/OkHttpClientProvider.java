@@ -1,15 +1,15 @@
 package app.di;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
-import okhttp3.o;
+import okhttp3.CookieJar;
 
 /**
  * Supplies the HTTP client; its only input is the module itself.
  */
-public final class OkHttpClientProvider implements a<o> {
+public final class OkHttpClientProvider implements Provider<CookieJar> {
   private final ServiceModule module;
 
   public OkHttpClientProvider(ServiceModule module) {
@@ -20,13 +20,13 @@ public final class OkHttpClientProvider implements a<o> {
     return new OkHttpClientProvider(module);
   }
 
-  public static o provideOkHttpClient(ServiceModule module) {
+  public static CookieJar provideOkHttpClient(ServiceModule module) {
     // A new request is sent to the module on every get(), with no caching here.
-    return b_2.c(module.provideInterceptorClient());
+    return Preconditions.checkNotNullFromProvides(module.provideInterceptorClient());
   }
 
   @Override
-  public o get() {
+  public CookieJar get() {
     return provideOkHttpClient(module);
   }
 }

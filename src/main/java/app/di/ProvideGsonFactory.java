@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import io.swagger.client.ApiConfig;
-import io.swagger.client.SwaggerClient;
+import io.swagger.client.LocalDateDeserializer;
+import io.swagger.client.DateTimeDeserializer;
 
 /**
  * Supplies the Gson instance made by ServiceModule from the API client and config. Both are taken
@@ -15,11 +15,11 @@ import io.swagger.client.SwaggerClient;
  */
 public final class ProvideGsonFactory implements Provider<Gson> {
     private final ServiceModule module;
-    private final Provider<SwaggerClient> apiClientProvider;
-    private final Provider<ApiConfig> configProvider;
+    private final Provider<DateTimeDeserializer> apiClientProvider;
+    private final Provider<LocalDateDeserializer> configProvider;
 
-    public ProvideGsonFactory(ServiceModule module, Provider<SwaggerClient> apiClientProvider,
-            Provider<ApiConfig> configProvider) {
+    public ProvideGsonFactory(ServiceModule module, Provider<DateTimeDeserializer> apiClientProvider,
+            Provider<LocalDateDeserializer> configProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.configProvider = configProvider;
@@ -30,15 +30,15 @@ public final class ProvideGsonFactory implements Provider<Gson> {
         return provideGson(module, apiClientProvider.get(), configProvider.get());
     }
 
-    public static ProvideGsonFactory create(ServiceModule module, Provider<SwaggerClient> apiClientProvider,
-            Provider<ApiConfig> configProvider) {
+    public static ProvideGsonFactory create(ServiceModule module, Provider<DateTimeDeserializer> apiClientProvider,
+            Provider<LocalDateDeserializer> configProvider) {
         return new ProvideGsonFactory(module, apiClientProvider, configProvider);
     }
 
     /**
      * A null result from the module fails immediately instead of reaching the consumer.
      */
-    public static Gson provideGson(ServiceModule instance, SwaggerClient apiClient, ApiConfig config) {
+    public static Gson provideGson(ServiceModule instance, DateTimeDeserializer apiClient, LocalDateDeserializer config) {
         return Preconditions.checkNotNullFromProvides(instance.provideGson(apiClient, config));
     }
 }

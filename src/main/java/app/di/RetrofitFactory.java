@@ -41,7 +41,7 @@ public final class RetrofitFactory implements Provider {
      * result throws here instead of being returned.
      */
     public static Retrofit provideRetrofit(NetworkModule2 instance, BaseUrlProvider urlProvider, Gson gson, OkHttpClient httpClient) {
-        return Preconditions.c(instance.provideRetrofit(urlProvider, gson, httpClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(urlProvider, gson, httpClient));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ServiceModule {
 
     public ServiceModule() {
         // Install a global RxJava error handler unless one is already set.
-        if (RxJavaPlugins.e() == null) {
+        if (RxJavaPlugins.getErrorHandler() == null) {
             RxJavaPlugins.setErrorHandler(throwable -> {
                 System.out.println("RxJavaErrorHandler handleError");
                 throwable.printStackTrace();
@@ -47,7 +47,7 @@ public class ServiceModule {
      * The CookieJarStore is cached at root level, so every session ApiClient shares one cookie
      * store.
      */
-    public okhttp3.o provideInterceptorClient() {
+    public okhttp3.CookieJar provideInterceptorClient() {
         return new CookieJarStore();
     }
 
@@ -66,8 +66,8 @@ public class ServiceModule {
     public Gson provideGson(DateTimeDeserializer dateTimeDeserializer, LocalDateDeserializer localDateDeserializer) {
         return new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                .d(DateTime.class, dateTimeDeserializer)
-                .d(LocalDate.class, localDateDeserializer)
+                .registerTypeAdapter(DateTime.class, dateTimeDeserializer)
+                .registerTypeAdapter(LocalDate.class, localDateDeserializer)
                 .create();
     }
 }

@@ -19,7 +19,7 @@ public class SessionModule {
     /**
      * Every client gets the key from this module, the shared context, cookie store and logger.
      */
-    ApiClient createApiClient(Context applicationContext, okhttp3.o interceptorClient, Logger2 logger) {
+    ApiClient createApiClient(Context applicationContext, okhttp3.CookieJar interceptorClient, Logger2 logger) {
         return new ApiClient(applicationContext, interceptorClient, logger, apiKey, false);
     }
 }

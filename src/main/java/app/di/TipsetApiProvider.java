@@ -1,31 +1,31 @@
 package app.di;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import app.api.PauseApi;
 
 /**
  * Class and method are named for Tipset, but the type provided is PauseApi.
  */
-public final class TipsetApiProvider implements a<PauseApi> {
+public final class TipsetApiProvider implements Provider<PauseApi> {
   private final ServiceModule module;
-  private final a<ApiComponent> sessionProvider;
+  private final Provider<ApiComponent> sessionProvider;
 
-  public TipsetApiProvider(ServiceModule module, a<ApiComponent> sessionProvider) {
+  public TipsetApiProvider(ServiceModule module, Provider<ApiComponent> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
   public static TipsetApiProvider create(ServiceModule module,
-      a<ApiComponent> sessionProvider) {
+      Provider<ApiComponent> sessionProvider) {
     return new TipsetApiProvider(module, sessionProvider);
   }
 
   public static PauseApi provideTipsetApi(ServiceModule module, ApiComponent apiComponent) {
     // Built by the module's Luna service method from the current component.
-    return b_2.c(module.provideLunaService(apiComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideLunaService(apiComponent));
   }
 
   @Override

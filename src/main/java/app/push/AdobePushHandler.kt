@@ -19,7 +19,7 @@ class AdobePushHandler(
     fun handleAdobeMessage(payloadData: Map<String, String>): Boolean {
         val adobeIds: Map<String, String>? = extractAdobeIds(payloadData)
         if (adobeIds != null) {
-            CampaignClassic.d(adobeIds)
+            CampaignClassic.trackNotificationReceive(adobeIds)
             return true
         }
         return false
@@ -37,7 +37,7 @@ class AdobePushHandler(
             // The message text must be JSON that maps to PushContainer, or Gson throws out of this
             // method.
             val container = gson.fromJson(msg, PushContainer::class.java)
-            return NotificationData.factory.create(
+            return NotificationData.Factory.create(
                 container,
                 R.drawable.ic_notif_svs, R.color.notification_color, resources, extras = adobeIds
             )
@@ -51,7 +51,7 @@ class AdobePushHandler(
             // Click tracking needs both ids. Notifications built without them are skipped quietly.
             if (adobeIds != null && adobeIds["_dId"] != null && adobeIds["_mId"] != null) {
                 logger.logDebug("Tracking notification click on adobe push message: $adobeIds")
-                CampaignClassic.c(adobeIds)
+                CampaignClassic.trackNotificationClick(adobeIds)
             }
         }
     }

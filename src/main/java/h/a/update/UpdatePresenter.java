@@ -115,9 +115,9 @@ public class UpdatePresenter
 	{
 		final String message = activity.getString(R.allow_unknown_source_event);
 
-		AlertDialog.Builder alert = new AlertDialog.Builder(activity).n(R.allow_unknown_source_title)
-				.h(R.allow_unknown_source)
-				.l(R.allow_unknown_app_settings,
+		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(R.allow_unknown_source_title)
+				.setMessage(R.allow_unknown_source)
+				.setPositiveButton(R.allow_unknown_app_settings,
 						new DialogInterface.OnClickListener()
 						{
 							public void onClick(DialogInterface dialog, int whichButton)
@@ -128,11 +128,11 @@ public class UpdatePresenter
 						});
 		if (appVersion.mandatory)
 		{
-			alert.d(false);
+			alert.setCancelable(false);
 		}
 		else
 		{
-			alert.j(R.allow_unknown_source_cancel,
+			alert.setNegativeButton(R.allow_unknown_source_cancel,
 					new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
@@ -144,7 +144,7 @@ public class UpdatePresenter
 		}
 		try
 		{
-			alert.p();
+			alert.show();
 		}
 		catch (Exception e)
 		{
@@ -185,11 +185,11 @@ public class UpdatePresenter
 		lunaLogger.logError(askAppUpdate, 3,
 				activity.getString(R.ask_app_update_clickstream) + appVersion.latestVersion);
 
-		AlertDialog.Builder alert = new AlertDialog.Builder(activity).o(
+		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(
 				activity.getString(R.new_update_available, appVersion.latestVersion))
-				.i(
+				.setMessage(
 						Html.fromHtml(appVersion.whatsNew))
-				.l(R.update_button,
+				.setPositiveButton(R.update_button,
 						new DialogInterface.OnClickListener()
 						{
 							public void onClick(DialogInterface dialog, int whichButton)
@@ -199,11 +199,11 @@ public class UpdatePresenter
 						});
 		if (appVersion.mandatory)
 		{
-			alert.d(false);
+			alert.setCancelable(false);
 		}
 		else
 		{
-			alert.j(R.update_cancel,
+			alert.setNegativeButton(R.update_cancel,
 					new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
@@ -214,7 +214,7 @@ public class UpdatePresenter
 		try
 		{
 			logger.logDebug("askAppUpdate: show dialog, presenter name: " + presenterName);
-			alert.p();
+			alert.show();
 		}
 		catch (Exception e)
 		{
@@ -447,9 +447,9 @@ public class UpdatePresenter
 				? R.renegotiate_unknown_source_permission_prompt
 				: R.install_unknown_source_permission_prompt);
 		lunaLogger.logEvent(install);
-		AlertDialog.Builder alert = new AlertDialog.Builder(activity).n(R.unknown_app_permission_alert_title
+		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(R.unknown_app_permission_alert_title
 		)
-				.i(message).l(R.unknown_app_permission_alert_action,
+				.setMessage(message).setPositiveButton(R.unknown_app_permission_alert_action,
 						new DialogInterface.OnClickListener()
 						{
 							public void onClick(DialogInterface dialog, int whichButton)
@@ -467,11 +467,11 @@ public class UpdatePresenter
 		// Can't skip a mandatory update
 		if (appVersion.mandatory)
 		{
-			alert.d(false);
+			alert.setCancelable(false);
 		}
 		else
 		{
-			alert.j(R.unknown_app_permission_alert_cancel,
+			alert.setNegativeButton(R.unknown_app_permission_alert_cancel,
 					new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
@@ -484,7 +484,7 @@ public class UpdatePresenter
 		}
 		try
 		{
-			alert.p();
+			alert.show();
 		}
 		catch (Exception e)
 		{

@@ -134,7 +134,7 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
 
         DataOutputStream(FileOutputStream(file, true)).also { output ->
             val comment = "//URL: ${request.url()}\n"
-            val body = "const val $encodedPath = ${body.escapeQuotes().quote()}\n\n"
+            val body = "const val $encodedPath = ${escapeQuotes(body).quote()}\n\n"
 
             output.write(comment.toByteArray(charset))
             output.write(body.toByteArray(charset))
@@ -285,6 +285,7 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
         return "\"$this\""
     }
 
+    @JvmName("escapeRegexOf")
     private fun String.escapeRegex(): String {
         return this.let(this@FileStoreInterceptor::escapeRegex)
     }

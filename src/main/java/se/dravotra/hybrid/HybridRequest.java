@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.k;
+import com.google.gson.JsonElement;
 
 public class HybridRequest {
     @Expose
@@ -17,7 +17,7 @@ public class HybridRequest {
     String requestId;
     @Expose
     @SerializedName(value = "arg")
-    k requestArg;
+    JsonElement requestArg;
 
     @Expose(serialize = false, deserialize = false)
     SvsWebView webView;
@@ -26,8 +26,8 @@ public class HybridRequest {
     static Gson gson;
     static {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
-        gson = gsonBuilder.b();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gson = gsonBuilder.create();
     }
 
     private static final String LOG_TAG = "se.dravotra.hybrid.a";

@@ -61,8 +61,8 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
-        gson = gsonBuilder.b();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gson = gsonBuilder.create();
 
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
@@ -82,7 +82,7 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
             @Override
             public void onPageFinished(WebView view, String url) {
                 Log.d(LOG_TAG, "svslogger: onPageFinished: " + url);
-                if (swipeRefreshLayout != null && swipeRefreshLayout.l()) {
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 if(urlLoadingHook != null  && !"data:text/html,<html></html>".equals(url)) {

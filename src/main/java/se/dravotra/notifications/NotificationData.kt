@@ -39,12 +39,12 @@ data class NotificationData(
             smallIcon: Int,
             colorResId: Int,
             resources: Resources,
-            preset: PushPreset = container.preset,
+            preset: PushPreset = container.getPreset(),
             product: Product = preset.product,
             extras: Map<String, String>? = null
         ): NotificationData? {
             return try {
-                val id = container.generateId()
+                val id = container.id
 
                 val title = container.title
                     ?: throw IllegalArgumentException("Missing title")
@@ -123,7 +123,7 @@ data class NotificationData(
                 title,
                 body,
                 "",
-                DefaultNotificationChannels.defaultChannel,
+                defaultChannel,
                 color,
                 smallIcon,
                 groupKey = "legacy",

@@ -124,6 +124,7 @@ class NotificationPermissionHelper(
                         // request.
                         when(isRationaleDelayOver()){
                             true -> showRationaleDialog()
+                            false -> Unit
                         }
                     }
                     false -> requestPermission()

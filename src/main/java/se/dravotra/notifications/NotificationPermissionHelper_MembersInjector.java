@@ -13,7 +13,7 @@ public final class NotificationPermissionHelper_MembersInjector {
     }
 
     public static void injectNotificationManager(
-            NotificationPermissionHelper instance, androidx.core.app.k notificationManager) {
+            NotificationPermissionHelper instance, androidx.core.app.NotificationManagerCompat notificationManager) {
         instance.notificationManagerCompat = notificationManager;
     }
 

@@ -9,7 +9,7 @@ import se.dravotra.notifications.dagger2.NotificationsInjectorProvider
 /**
  * Shows a notification that was scheduled as a serialized NotificationData inside a bundle extra.
  */
-internal class NotificationPublisher : BroadcastReceiver() {
+class NotificationPublisher : BroadcastReceiver() {
     internal companion object {}
 
     lateinit var notificationPresenter: NotificationPresenter
@@ -21,7 +21,7 @@ internal class NotificationPublisher : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         (context.applicationContext as NotificationsInjectorProvider)
             .getComponent()
-            .inject(this)
+            .injectPublisher(this)
 
         (intent.getBundleExtra("publisher_notification_bundle")
             ?.getSerializable("publisher_notification_data") as? NotificationData

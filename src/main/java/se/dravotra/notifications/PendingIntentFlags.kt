@@ -5,7 +5,6 @@ import android.os.Build
 
 /**
  * Adds [PendingIntent.FLAG_IMMUTABLE], which is available from SDK 23, to the given flags.
- * @param flags PendingIntent flags to extend.
  */
-fun addMutableFlag(flags: Int) =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) flags or PendingIntent.FLAG_IMMUTABLE else flags
+val Int.immutable: Int
+    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) this or PendingIntent.FLAG_IMMUTABLE else this

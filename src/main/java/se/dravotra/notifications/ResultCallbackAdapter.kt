@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback
 private class ResultCallbackAdapter<T>(
     private val callback: (T?) -> Unit
 ) : ActivityResultCallback<T> {
-    override fun onActivityResult(@SuppressLint("UnknownNullness") result: T?) {
+    override fun onActivityResult(@SuppressLint("UnknownNullness") result: T) {
         callback.invoke(result)
     }
 }

@@ -21,7 +21,7 @@ import se.dravotra.logger.luna.di.WorkerInjector
 import se.dravotra.notifications.dagger2.NotificationsInjector
 import se.dravotra.notifications.dagger2.NotificationsInjectorProvider
 import se.dravotra.sportcasino.R
-import se.dravotra.tools.di.ToolsModule
+import se.dravotra.tools.locale.LocaleProvider
 
 /**
  * Base application class, providing the dependency container
@@ -44,17 +44,17 @@ class BaseApplication : Application(), AppComponent, NotificationsInjectorProvid
 		// An InvalidInitException from any registration is logged and leaves Adobe unconfigured;
 		// the app still starts.
 		try {
-			CampaignClassic.b()
-			UserProfile.b()
-			Identity.b()
-			Signal.b()
+			CampaignClassic.registerExtension()
+			UserProfile.registerExtension()
+			Identity.registerExtension()
+			Signal.registerExtension()
 
 			// Configuration with the launch id is deferred until the callback fires after the
 			// registrations.
-			MobileCore.i(
+			MobileCore.start(
 				object: AdobeCallback<Any> {
 					override fun call(value: Any?) {
-						MobileCore.c(getString(R.string.prod_campaign_launch_id))
+						MobileCore.configureWithAppID(getString(R.string.prod_campaign_launch_id))
 					}
 				}
 			)
@@ -82,7 +82,7 @@ class BaseApplication : Application(), AppComponent, NotificationsInjectorProvid
 		appComponent = DaggerAppComponent.builder()
 				.appModule(AppModule(this))
 				.lunaModule(LunaModule(this, "https://api.betting.example"))
-				.toolsModule(ToolsModule())
+				.toolsModule(LocaleProvider())
 				.networkModule2(NetworkModule2())
 				.swaggerUrlProviderModule(SwaggerUrlProviderModule())
 				.build()

@@ -6,11 +6,11 @@ import android.content.Context;
  * Every get call builds a new NetworkStatus from the Context supplied by contextProvider at that
  * moment.
  */
-public final class ContextFactory implements f.a.a<NetworkStatus> {
+public final class ContextFactory implements javax.inject.Provider<NetworkStatus> {
 
-  private final f.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory(f.a.a<Context> contextProvider) {
+  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ContextFactory implements f.a.a<NetworkStatus> {
     return provide(contextProvider.get());
   }
 
-  public static ContextFactory create(f.a.a<Context> contextProvider) {
+  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 

@@ -97,7 +97,7 @@ open class DeviceInfo(private val context: Context, defaultLayoutSize: Int, larg
 
     val versionName: String
         get() = try {
-            context.packageManager.getPackageInfo(packageName, 0).versionName
+            context.packageManager.getPackageInfo(packageName, 0).versionName ?: "unknown"
         } catch (e: Exception) {
             "unknown"
         }

@@ -3,13 +3,13 @@ package se.dravotra.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.a0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Loads a {@link android.graphics.Typeface} and sets it as this component's Typeface based on the values
  * of the attributes of the enableCustomFonts.
  */
-public class CustomTextView extends a0 {
+public class CustomTextView extends AppCompatTextView {
 
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -102,8 +102,8 @@ public class DrawSubscriber implements Subscriber {
             // Fetch runs on a background scheduler and its result is handled on the Android main
             // thread.
             drawApi.getMixenDraw(newDraw.getRelatedLiveDrawNumber(), null)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             (GetMixenDrawReply reply) -> {
                                 ApiOddsetDraw fetchedDraw = reply.getDraw();

@@ -108,16 +108,16 @@ public class SocketCore {
 
         IO.Options options = new IO.Options();
 
-        options.z = true;
-        options.r = true;
-        options.t = 1000;
-        options.u = 5000;
+        options.forceNew = true;
+        options.reconnection = true;
+        options.reconnectionDelay = 1000;
+        options.reconnectionDelayMax = 5000;
         // Integer.MAX_VALUE here is the largest value an int can hold, so the setting is
         // effectively unbounded.
-        options.s = Integer.MAX_VALUE;
-        options.m = true;
-        options.d = true;
-        options.l = new String[]{"websocket"};
+        options.reconnectionAttempts = Integer.MAX_VALUE;
+        options.upgrade = true;
+        options.secure = true;
+        options.transports = new String[]{"websocket"};
 
         socket = IO.socket(url, options);
 
@@ -141,7 +141,7 @@ public class SocketCore {
             handler.post(() -> core.refreshSubscriptions());
         });
 
-        socket.y();
+        socket.connect();
     }
 
     /**
@@ -329,7 +329,7 @@ public class SocketCore {
         this.realityCheckSubscriber = realityCheckSubscriber;
         // The old socket is closed before a forced reconnect creates a new one carrying the
         // session cookie.
-        socket.B();
+        socket.disconnect();
         reconnect(true);
     }
 
@@ -457,7 +457,7 @@ public class SocketCore {
             logger.logDebug("SocketCore Lifecycle: STOP, disconnecting.");
             // Disconnecting on stop means updates are missed while in the background; started()
             // rebuilds the connection and subscriptions.
-            socket.B();
+            socket.disconnect();
         }
     }
 }

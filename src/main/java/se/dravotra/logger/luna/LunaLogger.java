@@ -85,7 +85,7 @@ public class LunaLogger {
     }
 
     public String getBaseUrl() {
-        return retrofit.baseUrl().u().toString();
+        return retrofit.baseUrl().url().toString();
     }
 
     /**
@@ -107,7 +107,7 @@ public class LunaLogger {
         }
 
         try {
-            final RequestBody body = RequestBody.create(MediaType.f("application/json"), json);
+            final RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Call<Void> call = service.postBatch(body);
             // This is a blocking call, so publish must not run on the main thread. Any exception
             // becomes a false result.
@@ -124,16 +124,16 @@ public class LunaLogger {
     public void schedulePosting() {
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
-                .a();
+                .build();
 
         // Fifteen minutes is the smallest period WorkManager allows for periodic work.
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(LunaPostingWorker.class, 15, TimeUnit.MINUTES)
                 .setConstraints(constraints)
-                .b();
+                .build();
 
         // With REPLACE, each call replaces the existing schedule under this unique name instead of
         // adding a second worker.
-        WorkManager.d().enqueueUniquePeriodicWork("luna_post_stats_worker_name",
+        WorkManager.getInstance().enqueueUniquePeriodicWork("luna_post_stats_worker_name",
                 ExistingPeriodicWorkPolicy.REPLACE,
                 workRequest);
     }

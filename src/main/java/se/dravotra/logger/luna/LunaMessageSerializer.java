@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
-import org.joda.time.format.i;
+import org.joda.time.format.ISODateTimeFormat;
 
 import se.dravotra.logger.luna.model.Envelope;
 
@@ -28,13 +28,13 @@ public class LunaMessageSerializer {
     public LunaMessageSerializer() {
         // DateTime values are written as strings using this formatter rather than Gson's default
         // reflection.
-        final DateTimeFormatter fmt = i.b().r();
-        gson = new GsonBuilder().d(DateTime.class, new JsonSerializer<DateTime>() {
+        final DateTimeFormatter fmt = ISODateTimeFormat.dateTime().withZoneUTC();
+        gson = new GsonBuilder().registerTypeAdapter(DateTime.class, new JsonSerializer<DateTime>() {
             @Override
             public JsonElement serialize(DateTime src, Type typeOfSrc, JsonSerializationContext context) {
                 return new JsonPrimitive(fmt.print(src));
             }
-        }).b();
+        }).create();
     }
 
     private int totalLength(List<String> bodyParts) {

@@ -71,7 +71,7 @@ public class LunaPostingWorker extends Worker {
             if (bodyParts.size() == 0) {
                 logger.logDebug("LunaPostingWorker.doWork, nothing to publish, reschedule for later");
                 storage.closeCursors();
-                return Result.b();
+                return Result.retry();
             }
 
             String body = serializer.toJson(bodyParts);
@@ -86,7 +86,7 @@ public class LunaPostingWorker extends Worker {
             if (!success) {
                 logger.logDebug("LunaPostingWorker.doWork, failed to publish, reschedule for later");
                 storage.closeCursors();
-                return Result.b();
+                return Result.retry();
             }
 
             // Posting successful, delete sent entries from storage
@@ -109,6 +109,6 @@ public class LunaPostingWorker extends Worker {
         // Reached only once a pass has read every remaining entry without hitting the size limit.
         storage.closeCursors();
 
-        return Result.c();
+        return Result.success();
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import se.dravotra.notifications.NotificationData
 import se.dravotra.notifications.NotificationProcessor
 import se.dravotra.notifications.PushPreset
-import se.dravotra.notifications.R
+import se.dravotra.sportcasino.R
 import se.dravotra.notifications.dagger2.NotificationsInjectorProvider
 import se.dravotra.swagger.model.ApiTipsDraw
 import se.dravotra.tools.format.DateTimeFormatter

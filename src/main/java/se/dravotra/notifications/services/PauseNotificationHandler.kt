@@ -24,7 +24,7 @@ class PauseNotificationHandler(private val notificationManagerCompat: Notificati
 	fun handleIntent(intent: Intent) {
 		logger.logDebug("PushNotificationPauseService.onHandleIntent")
 
-		val notification = notificationHelper.parseIntent(intent).orNull()
+		val notification = notificationHelper.parseIntent(intent).first
 		val token = notification?.legacyToken
 
 		// Without a legacy token there is nothing to send to the pause endpoint, so the
@@ -45,7 +45,7 @@ class PauseNotificationHandler(private val notificationManagerCompat: Notificati
 		// Only IOException is caught; a failed HTTP status is just logged as success false and not
 		// retried.
 		try {
-			val response = pauseService.pauseNotifications(pauseMessage).execute()
+			val response = pauseService.sendPause(pauseMessage).execute()
 			val success = response.isSuccessful
 			logger.logDebug("pauseNotifications, success: $success")
 		} catch (e: IOException) {

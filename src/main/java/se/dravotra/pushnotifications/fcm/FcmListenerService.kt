@@ -132,7 +132,7 @@ class FcmListenerService : FirebaseMessagingService() {
 			throw IllegalArgumentException("Failed to deserialize notification token url; $tokenJson")
 		}
 
-		return NotificationData.Factory.fromLegacy(
+		return NotificationData.Factory.createLegacy(
 				from,
 				token,
 				title,

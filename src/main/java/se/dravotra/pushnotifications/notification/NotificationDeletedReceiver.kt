@@ -33,7 +33,7 @@ class NotificationDeletedReceiver : BroadcastReceiver() {
 	fun handleDeletedIntent(context: Context, intent: Intent) {
 		// The notification title is appended directly to the dismiss event name, with no separator
 		// added here.
-		val messageTitle = notificationHelper.parseIntent(intent).orNull()?.title
+		val messageTitle = notificationHelper.parseIntent(intent).first?.title
 		if (messageTitle != null) {
 			// Log title to luna
 			luna.logEvent(context.getString(R.string.luna_pageview_notification_dismiss) + messageTitle)

@@ -1,6 +1,6 @@
 package se.dravotra.swagger.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -11,28 +11,28 @@ import java.util.Objects;
  */
 public class SamSession implements Serializable {
 
-  @c_2("deviceId")
+  @SerializedName("deviceId")
   private String deviceId = null;
 
-  @c_2("sessionId")
+  @SerializedName("sessionId")
   private String sessionId = null;
 
-  @c_2("handle")
+  @SerializedName("handle")
   private Long handle = null;
 
-  @c_2("userId")
+  @SerializedName("userId")
   private Integer userId = null;
 
-  @c_2("userName")
+  @SerializedName("userName")
   private String userName = null;
 
-  @c_2("retailerId")
+  @SerializedName("retailerId")
   private Integer retailerId = null;
 
-  @c_2("retailerDeviceId")
+  @SerializedName("retailerDeviceId")
   private Integer retailerDeviceId = null;
 
-  @c_2("omsKey")
+  @SerializedName("omsKey")
   private Integer omsKey = null;
 
   /**
@@ -40,12 +40,12 @@ public class SamSession implements Serializable {
    * derived from the constant.
    */
   public enum PaymentTypeEnum {
-    @c_2("NOT_USED") NOT_USED("NOT_USED"),
-    @c_2("BROKER") BROKER("BROKER"),
-    @c_2("PLAYER_ACCOUNT") PLAYER_ACCOUNT("PLAYER_ACCOUNT"),
-    @c_2("AUTOGIRO") AUTOGIRO("AUTOGIRO"),
-    @c_2("BANK_CARD") BANK_CARD("BANK_CARD"),
-    @c_2("MAX_VALUE") MAX_VALUE("MAX_VALUE");
+    @SerializedName("NOT_USED") NOT_USED("NOT_USED"),
+    @SerializedName("BROKER") BROKER("BROKER"),
+    @SerializedName("PLAYER_ACCOUNT") PLAYER_ACCOUNT("PLAYER_ACCOUNT"),
+    @SerializedName("AUTOGIRO") AUTOGIRO("AUTOGIRO"),
+    @SerializedName("BANK_CARD") BANK_CARD("BANK_CARD"),
+    @SerializedName("MAX_VALUE") MAX_VALUE("MAX_VALUE");
 
     private String value;
 
@@ -62,21 +62,21 @@ public class SamSession implements Serializable {
     }
   }
 
-  @c_2("paymentType")
+  @SerializedName("paymentType")
   private PaymentTypeEnum paymentType = null;
 
   /**
    * NOT_USED -  PLAYER_VALIDATION -  PLAYER_ACCOUNT -  INTERNAL_VALIDATION -  BROKER_BULK -  AUTOGIRO -  VAL_ASM -  MAX_VALUE
    */
   public enum PayoutTypeEnum {
-    @c_2("NOT_USED") NOT_USED("NOT_USED"),
-    @c_2("PLAYER_VALIDATION") PLAYER_VALIDATION("PLAYER_VALIDATION"),
-    @c_2("PLAYER_ACCOUNT") PLAYER_ACCOUNT("PLAYER_ACCOUNT"),
-    @c_2("INTERNAL_VALIDATION") INTERNAL_VALIDATION("INTERNAL_VALIDATION"),
-    @c_2("BROKER_BULK") BROKER_BULK("BROKER_BULK"),
-    @c_2("AUTOGIRO") AUTOGIRO("AUTOGIRO"),
-    @c_2("VAL_ASM") VAL_ASM("VAL_ASM"),
-    @c_2("MAX_VALUE") MAX_VALUE("MAX_VALUE");
+    @SerializedName("NOT_USED") NOT_USED("NOT_USED"),
+    @SerializedName("PLAYER_VALIDATION") PLAYER_VALIDATION("PLAYER_VALIDATION"),
+    @SerializedName("PLAYER_ACCOUNT") PLAYER_ACCOUNT("PLAYER_ACCOUNT"),
+    @SerializedName("INTERNAL_VALIDATION") INTERNAL_VALIDATION("INTERNAL_VALIDATION"),
+    @SerializedName("BROKER_BULK") BROKER_BULK("BROKER_BULK"),
+    @SerializedName("AUTOGIRO") AUTOGIRO("AUTOGIRO"),
+    @SerializedName("VAL_ASM") VAL_ASM("VAL_ASM"),
+    @SerializedName("MAX_VALUE") MAX_VALUE("MAX_VALUE");
 
     private String value;
 
@@ -90,34 +90,34 @@ public class SamSession implements Serializable {
     }
   }
 
-  @c_2("payoutType")
+  @SerializedName("payoutType")
   private PayoutTypeEnum payoutType = null;
 
-  @c_2("privileges")
+  @SerializedName("privileges")
   private Integer privileges = null;
 
-  @c_2("userType")
+  @SerializedName("userType")
   private String userType = null;
 
-  @c_2("userGroups")
+  @SerializedName("userGroups")
   private String userGroups = null;
 
-  @c_2("superUserId")
+  @SerializedName("superUserId")
   private Integer superUserId = null;
 
-  @c_2("partnerId")
+  @SerializedName("partnerId")
   private Integer partnerId = null;
 
-  @c_2("authenticationLevel")
+  @SerializedName("authenticationLevel")
   private String authenticationLevel = null;
 
-  @c_2("loginType")
+  @SerializedName("loginType")
   private String loginType = null;
 
-  @c_2("tenant")
+  @SerializedName("tenant")
   private String tenant = null;
 
-  @c_2("pamSessionId")
+  @SerializedName("pamSessionId")
   private String pamSessionId = null;
 
 

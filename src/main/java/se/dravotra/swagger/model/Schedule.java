@@ -1,8 +1,8 @@
 package se.dravotra.swagger.model;
 
-import com.google.gson.q;
-import com.google.gson.s.b_2;
-import com.google.gson.s.c_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Objects;
 public class Schedule implements Serializable {
   private static final long serialVersionUID = 1L;
   
-  @b_2(StateEnum.StateEnumAdapter.class)
+  @JsonAdapter(StateEnum.StateEnumAdapter.class)
   public enum StateEnum {
     /**
      * The stored values are capitalised ("Active"), unlike the constant names. fromValue matches
@@ -53,15 +53,15 @@ public class Schedule implements Serializable {
       return null;
     }
     
-    public static class StateEnumAdapter extends q<StateEnum> {
+    public static class StateEnumAdapter extends TypeAdapter<StateEnum> {
     }
     
   }
 
-  @c_2("State")
+  @SerializedName("State")
   private StateEnum state = null;
 
-  @c_2("Empty")
+  @SerializedName("Empty")
   private Boolean empty = null;
 
 

@@ -1,6 +1,6 @@
 package se.dravotra.swagger.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,6 +9,6 @@ import java.io.Serializable;
  */
 public class SubtypeConfig implements Serializable {
 
-  @c_2("casinoGamePromotion")
+  @SerializedName("casinoGamePromotion")
   private CasinoGamePromotion casinoGamePromotion;
 }

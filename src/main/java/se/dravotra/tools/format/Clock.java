@@ -16,6 +16,6 @@ public class Clock {
   }
 
   public DateTime today() {
-    return now().w();
+    return now().withTimeAtStartOfDay();
   }
 }

@@ -1,6 +1,6 @@
 package se.dravotra.tools.format;
 
-public final class ClockFactory implements f.a.a<Clock> {
+public final class ClockFactory implements javax.inject.Provider<Clock> {
 
   @Override
   public Clock get() {

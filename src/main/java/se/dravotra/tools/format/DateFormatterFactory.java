@@ -6,12 +6,12 @@ import android.content.res.Resources;
  * Every get builds a new DateTimeFormatter, taking the clock and resources from their sources at
  * that moment. The static provide method does the same without a factory.
  */
-public final class DateFormatterFactory implements f.a.a<DateTimeFormatter> {
+public final class DateFormatterFactory implements javax.inject.Provider<DateTimeFormatter> {
 
-  private final f.a.a<Clock> clockProvider;
-  private final f.a.a<Resources> resourcesProvider;
+  private final javax.inject.Provider<Clock> clockProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public DateFormatterFactory(f.a.a<Clock> clockProvider, f.a.a<Resources> resourcesProvider) {
+  public DateFormatterFactory(javax.inject.Provider<Clock> clockProvider, javax.inject.Provider<Resources> resourcesProvider) {
     this.clockProvider = clockProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -21,7 +21,7 @@ public final class DateFormatterFactory implements f.a.a<DateTimeFormatter> {
     return provide(clockProvider.get(), resourcesProvider.get());
   }
 
-  public static DateFormatterFactory create(f.a.a<Clock> clockProvider, f.a.a<Resources> resourcesProvider) {
+  public static DateFormatterFactory create(javax.inject.Provider<Clock> clockProvider, javax.inject.Provider<Resources> resourcesProvider) {
     return new DateFormatterFactory(clockProvider, resourcesProvider);
   }
 

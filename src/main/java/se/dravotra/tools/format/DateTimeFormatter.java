@@ -4,9 +4,8 @@ import android.content.res.Resources;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
-import org.joda.time.format.a;
-import org.joda.time.format.b_2;
-import org.joda.time.format.i;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
 
 import se.dravotra.tools.StringIds;
 
@@ -15,7 +14,7 @@ public class DateTimeFormatter {
   /**
    * 24-hour clock, for example 09:05 or 21:30.
    */
-  private static b_2 timeOnlyFormatter = a.b("HH:mm");
+  private static org.joda.time.format.DateTimeFormatter timeOnlyFormatter = DateTimeFormat.forPattern("HH:mm");
 
   private final Clock clock;
   private final Resources resources;
@@ -36,8 +35,8 @@ public class DateTimeFormatter {
     }
 
     DateTime today = clock.today();
-    DateTime thatDay = time.w();
-    int difference = Days.o(today, thatDay).p();
+    DateTime thatDay = time.withTimeAtStartOfDay();
+    int difference = Days.daysBetween(today, thatDay).getDays();
 
     String res;
     switch (difference) {
@@ -79,7 +78,7 @@ public class DateTimeFormatter {
     }
 
     String res = "";
-    int dayOfWeek = time.j();
+    int dayOfWeek = time.getDayOfWeek();
 
     // Day of week runs from 1 (Monday) to 7 (Sunday)
     switch (dayOfWeek) {
@@ -120,22 +119,22 @@ public class DateTimeFormatter {
   public String formatDate(DateTime time) {
     // dayMonthFormatter is declared further down. Static fields are initialised when the class
     // loads, before any instance method runs.
-    return (time != null) ? dayMonthFormatter.h(time) : "-";
+    return (time != null) ? dayMonthFormatter.print(time) : "-";
   }
 
   public String formatTime(DateTime time) {
-    return (time != null) ? time.i(timeOnlyFormatter) : "-";
+    return (time != null) ? time.toString(timeOnlyFormatter) : "-";
   }
 
-  private static b_2 fullFormatter = i.b();
-  private static b_2 shortFormatter = i.c();
-  private static b_2 fullDateFormatter = a.b("EEE MMM dd HH:mm:ss ZZZZ yyyy");
+  private static org.joda.time.format.DateTimeFormatter fullFormatter = ISODateTimeFormat.dateTime();
+  private static org.joda.time.format.DateTimeFormatter shortFormatter = ISODateTimeFormat.dateTimeNoMillis();
+  private static org.joda.time.format.DateTimeFormatter fullDateFormatter = DateTimeFormat.forPattern("EEE MMM dd HH:mm:ss ZZZZ yyyy");
 
 
-  private static b_2 dayMonthTimeFormatter = a.b("d/M 'kl.' HH:mm");
-  private static b_2 dayMonthFormatter = a.b("d/M");
+  private static org.joda.time.format.DateTimeFormatter dayMonthTimeFormatter = DateTimeFormat.forPattern("d/M 'kl.' HH:mm");
+  private static org.joda.time.format.DateTimeFormatter dayMonthFormatter = DateTimeFormat.forPattern("d/M");
 
-  private static b_2 dayMonthYearFormatter = a.b("d/M',' yyyy");
-  private static b_2 shortIsoDateFormatter = a.b("YY-MM-dd");
-  private static b_2 isoDateFormatter = a.b("YYYY-MM-dd");
+  private static org.joda.time.format.DateTimeFormatter dayMonthYearFormatter = DateTimeFormat.forPattern("d/M',' yyyy");
+  private static org.joda.time.format.DateTimeFormatter shortIsoDateFormatter = DateTimeFormat.forPattern("YY-MM-dd");
+  private static org.joda.time.format.DateTimeFormatter isoDateFormatter = DateTimeFormat.forPattern("YYYY-MM-dd");
 }

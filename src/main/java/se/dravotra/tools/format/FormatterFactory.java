@@ -2,11 +2,11 @@ package se.dravotra.tools.format;
 
 import java.util.Locale;
 
-public final class FormatterFactory implements f.a.a<AmountFormatter> {
+public final class FormatterFactory implements javax.inject.Provider<AmountFormatter> {
 
-  private final f.a.a<Locale> localeProvider;
+  private final javax.inject.Provider<Locale> localeProvider;
 
-  public FormatterFactory(f.a.a<Locale> localeProvider) {
+  public FormatterFactory(javax.inject.Provider<Locale> localeProvider) {
     this.localeProvider = localeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FormatterFactory implements f.a.a<AmountFormatter> {
     return createFormatter(localeProvider.get());
   }
 
-  public static FormatterFactory create(f.a.a<Locale> localeProvider) {
+  public static FormatterFactory create(javax.inject.Provider<Locale> localeProvider) {
     return new FormatterFactory(localeProvider);
   }
 

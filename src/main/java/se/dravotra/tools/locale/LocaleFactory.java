@@ -2,7 +2,7 @@ package se.dravotra.tools.locale;
 
 import java.util.Locale;
 
-public final class LocaleFactory implements f.a.a<Locale> {
+public final class LocaleFactory implements javax.inject.Provider<Locale> {
 
   private final LocaleProvider localeProvider;
 
@@ -26,6 +26,6 @@ public final class LocaleFactory implements f.a.a<Locale> {
    * Static so the locale can be resolved without creating a factory.
    */
   public static Locale provideLocale(LocaleProvider localeProvider) {
-    return d.a.b_2.c(localeProvider.resolveLocale());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(localeProvider.resolveLocale());
   }
 }

@@ -2,7 +2,7 @@ package se.dravotra.tools.locale;
 
 import se.dravotra.tools.url.UrlValidator;
 
-public final class TrackerFactory implements f.a.a<UrlValidator> {
+public final class TrackerFactory implements javax.inject.Provider<UrlValidator> {
 
   private final LocaleProvider localeProvider;
 
@@ -22,6 +22,6 @@ public final class TrackerFactory implements f.a.a<UrlValidator> {
    * Static so a validator can be obtained without creating a factory.
    */
   public static UrlValidator provideTracker(LocaleProvider localeProvider) {
-    return d.a.b_2.c(localeProvider.createTracker());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(localeProvider.createTracker());
   }
 }

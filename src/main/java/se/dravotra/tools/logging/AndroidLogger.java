@@ -17,7 +17,7 @@ public class AndroidLogger implements Logger2 {
     public AndroidLogger(Logger2.Options options) {
         this.options = options;
         // The options are stored but nothing here reads them.
-        gson = new GsonBuilder().f().b();
+        gson = new GsonBuilder().setPrettyPrinting().create();
     }
 
     @Override

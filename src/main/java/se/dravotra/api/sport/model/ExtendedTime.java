@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * them out.
  */
 public class ExtendedTime implements Serializable {
-    @c_2("time")
+    @SerializedName("time")
     private String time;
 
     /**
@@ -23,6 +23,6 @@ public class ExtendedTime implements Serializable {
         return time;
     }
 
-    @c_2("period")
+    @SerializedName("period")
     private Integer period;
 }

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
  * Pairs the home and away table rows; either may be null when absent.
  */
 public class LeagueTable implements Serializable {
-    @c_2("awayTeam")
+    @SerializedName("awayTeam")
     private TeamTable awayTeam = null;
-    @c_2("homeTeam")
+    @SerializedName("homeTeam")
     private TeamTable homeTeam = null;
 
     public TeamTable getAwayTeam() {

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,50 +18,50 @@ public class LiveStatistics implements Serializable {
      * Scalar and object fields default to null, while matchStatistics, participants and
      * matchEvents start as empty lists.
      */
-    @c_2("leagueId")
+    @SerializedName("leagueId")
     private Integer leagueId = null;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
-    @c_2("matchStatistics")
+    @SerializedName("matchStatistics")
     private List<MatchStatistic> matchStatistics = new ArrayList();
-    @c_2("matchPeriodStatistics")
+    @SerializedName("matchPeriodStatistics")
     private MatchPeriodStatistics matchPeriodStatistics = null;
-    @c_2("sport")
+    @SerializedName("sport")
     private StatisticsSport sport = null;
-    @c_2("league")
+    @SerializedName("league")
     private LeagueTable league = null;
-    @c_2("teamStatistics")
+    @SerializedName("teamStatistics")
     private TeamStatistics teamStatistics = null;
     /**
      * suspensions and playerChanges start as null rather than empty, so callers must check for
      * null before iterating.
      */
-    @c_2("suspensions")
+    @SerializedName("suspensions")
     private List<Suspension> suspensions = null;
-    @c_2("goalkeeperStat")
+    @SerializedName("goalkeeperStat")
     private GoalkeeperStat goalkeeperStat = null;
-    @c_2("playerChanges")
+    @SerializedName("playerChanges")
     private List<ChronologicalEvent> playerChanges = null;
-    @c_2("participants")
+    @SerializedName("participants")
     private List<StatisticsParticipant> participants = new ArrayList();
-    @c_2("statusTime")
+    @SerializedName("statusTime")
     private String statusTime = null;
-    @c_2("matchEvents")
+    @SerializedName("matchEvents")
     private List<ChronologicalEvent> matchEvents = new ArrayList();
-    @c_2("startTime")
+    @SerializedName("startTime")
     private String startTime = null;
-    @c_2("statusText")
+    @SerializedName("statusText")
     private String statusText = null;
-    @c_2("matchId")
+    @SerializedName("matchId")
     private Integer matchId = null;
-    @c_2("actualStartTime")
+    @SerializedName("actualStartTime")
     private String actualStartTime = null;
     /**
      * awayTeam and homeTeam have no initializer, so they are null until they are set or read in.
      */
-    @c_2("awayTeam")
+    @SerializedName("awayTeam")
     private ApiSearchTeam awayTeam;
-    @c_2("homeTeam")
+    @SerializedName("homeTeam")
     private ApiSearchTeam homeTeam;
     
     /**

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,18 +14,18 @@ public class MatchPeriodStatistics implements Serializable {
      * The serialized keys ("period1", "total" and so on) differ from the field names, so renaming
      * a field leaves the data format unchanged.
      */
-    @c_2("period1")
+    @SerializedName("period1")
     private List<MatchStatistic> period1Stats = new ArrayList();
-    @c_2("period2")
+    @SerializedName("period2")
     private List<MatchStatistic> period2Stats = new ArrayList();
-    @c_2("period3")
+    @SerializedName("period3")
     private List<MatchStatistic> period3Stats = new ArrayList();
-    @c_2("total")
+    @SerializedName("total")
     private List<MatchStatistic> totalStats = new ArrayList();
     /**
      * Stays an empty list when a match had no overtime, unless the data sets it to null.
      */
-    @c_2("overtime")
+    @SerializedName("overtime")
     private List<MatchStatistic> overtimeStats = new ArrayList();
 
     public List<MatchStatistic> getOvertimeStats() {

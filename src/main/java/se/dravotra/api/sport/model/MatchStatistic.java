@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,16 +8,16 @@ import java.io.Serializable;
  * One named statistic with separate home and away values, both kept as text.
  */
 public class MatchStatistic implements Serializable {
-    @c_2("home")
+    @SerializedName("home")
     private String home;
     /**
      * The Boolean may be null, which counts as different from false in equals.
      */
-    @c_2("percentage")
+    @SerializedName("percentage")
     private Boolean isPercentage;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("away")
+    @SerializedName("away")
     private String away;
 
     /**

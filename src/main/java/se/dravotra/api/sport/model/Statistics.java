@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,40 +12,40 @@ import se.dravotra.swagger.model.ApiSport;
  * Full statistics for a match; no field has a default, so every list may be null.
  */
 public class Statistics implements Serializable {
-    @c_2("leagueId")
+    @SerializedName("leagueId")
     private Integer leagueId;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("matchStatistics")
+    @SerializedName("matchStatistics")
     private List<MatchStatistic> matchStatistics;
-    @c_2("sport")
+    @SerializedName("sport")
     private ApiSport sport;
-    @c_2("league")
+    @SerializedName("league")
     private LeagueTable league;
-    @c_2("teamStatistics")
+    @SerializedName("teamStatistics")
     private TeamStatistics teamStatistics;
-    @c_2("suspensions")
+    @SerializedName("suspensions")
     private List<Suspension> suspensions;
     /**
      * Head-to-head record, which only this class carries and LiveStatistics does not.
      */
-    @c_2("mutuals")
+    @SerializedName("mutuals")
     private StatisticsMutuals mutuals;
-    @c_2("goalkeeperStat")
+    @SerializedName("goalkeeperStat")
     private GoalkeeperStat goalkeeperStat;
-    @c_2("playerChanges")
+    @SerializedName("playerChanges")
     private List<ChronologicalEvent> playerChanges;
-    @c_2("participants")
+    @SerializedName("participants")
     private List<StatisticsParticipant> participants;
-    @c_2("statusTime")
+    @SerializedName("statusTime")
     private String statusTime;
-    @c_2("matchEvents")
+    @SerializedName("matchEvents")
     private List<ChronologicalEvent> matchEvents;
-    @c_2("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @c_2("statusText")
+    @SerializedName("statusText")
     private String statusText;
-    @c_2("matchId")
+    @SerializedName("matchId")
     private Integer matchId;
 
     public GoalkeeperStat getGoalkeeperStat() {

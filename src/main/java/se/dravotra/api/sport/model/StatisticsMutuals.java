@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import java.io.Serializable;
  * Head-to-head counts; each one may be null when absent.
  */
 public class StatisticsMutuals implements Serializable {
-    @c_2("awayWins")
+    @SerializedName("awayWins")
     private Integer awayWins = null;
-    @c_2("draws")
+    @SerializedName("draws")
     private Integer draws = null;
-    @c_2("homeWins")
+    @SerializedName("homeWins")
     private Integer homeWins = null;
 
     public Integer getAwayWins() {

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import se.dravotra.swagger.model.ApiSearchTeam;
  * Fields are public, so they can be changed without going through the setters.
  */
 public class StatisticsParticipant implements Serializable {
-    @c_2("formation")
+    @SerializedName("formation")
     public String formation = null;
-    @c_2("team")
+    @SerializedName("team")
     public ApiSearchTeam team = null;
-    @c_2("type")
+    @SerializedName("type")
     public Type type = null;
 
     /**
      * Parsed from "home" or "away"; any other value cannot map to a constant.
      */
     public enum Type {
-        @c_2("home")
+        @SerializedName("home")
         HOME,
-        @c_2("away")
+        @SerializedName("away")
         AWAY
     }
 

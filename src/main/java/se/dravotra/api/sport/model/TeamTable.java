@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,36 +9,36 @@ import java.io.Serializable;
  * arithmetic or numeric sorting.
  */
 public class TeamTable implements Serializable {
-    @c_2("losses")
+    @SerializedName("losses")
     private String losses;
-    @c_2("winPenalty")
+    @SerializedName("winPenalty")
     private String winPenalty;
     /**
      * As text, "10" sorts before "9", so parse it to a number before ranking.
      */
-    @c_2("points")
+    @SerializedName("points")
     private String points;
-    @c_2("goalDiff")
+    @SerializedName("goalDiff")
     private String goalDiff;
     /**
      * Penalty and overtime results are separate fields, counted apart from plain wins and losses.
      */
-    @c_2("lossPenalty")
+    @SerializedName("lossPenalty")
     private String lossPenalty;
-    @c_2("draws")
+    @SerializedName("draws")
     private String draws;
-    @c_2("winOverTime")
+    @SerializedName("winOverTime")
     private String winOverTime;
-    @c_2("lossOverTime")
+    @SerializedName("lossOverTime")
     private String lossOverTime;
-    @c_2("wins")
+    @SerializedName("wins")
     private String wins;
-    @c_2("played")
+    @SerializedName("played")
     private String played;
     /**
      * Also text and may be null, so parse it before using it as an index or comparing it.
      */
-    @c_2("position")
+    @SerializedName("position")
     private String position;
 
     public String getDraws() {

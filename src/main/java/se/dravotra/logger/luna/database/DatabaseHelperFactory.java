@@ -6,10 +6,10 @@ import android.content.Context;
  * Provider that builds a new MessageDatabaseHelper on each get call from the supplied context
  * provider.
  */
-public final class DatabaseHelperFactory implements f.a.a {
-    private final f.a.a<Context> contextProvider;
+public final class DatabaseHelperFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public DatabaseHelperFactory(f.a.a<Context> contextProvider) {
+    public DatabaseHelperFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class DatabaseHelperFactory implements f.a.a {
         return newHelper(contextProvider.get());
     }
 
-    public static DatabaseHelperFactory create(f.a.a<Context> contextProvider) {
+    public static DatabaseHelperFactory create(javax.inject.Provider<Context> contextProvider) {
         return new DatabaseHelperFactory(contextProvider);
     }
 

@@ -3,10 +3,10 @@ package se.dravotra.logger.luna.database;
 /**
  * Provider that builds a new EntryDao on each get call from the helper provider.
  */
-public final class EntryDaoFactory implements f.a.a {
-    private final f.a.a<MessageDatabaseHelper> helperProvider;
+public final class EntryDaoFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<MessageDatabaseHelper> helperProvider;
 
-    public EntryDaoFactory(f.a.a<MessageDatabaseHelper> helperProvider) {
+    public EntryDaoFactory(javax.inject.Provider<MessageDatabaseHelper> helperProvider) {
         this.helperProvider = helperProvider;
     }
 
@@ -15,7 +15,7 @@ public final class EntryDaoFactory implements f.a.a {
         return newDao(helperProvider.get());
     }
 
-    public static EntryDaoFactory create(f.a.a<MessageDatabaseHelper> helperProvider) {
+    public static EntryDaoFactory create(javax.inject.Provider<MessageDatabaseHelper> helperProvider) {
         return new EntryDaoFactory(helperProvider);
     }
 

@@ -22,7 +22,7 @@ public final class ContextFactory implements Provider<Context> {
 
   public static Context provideContext(LunaModule instance) {
     // The stored context is passed through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
   @Override

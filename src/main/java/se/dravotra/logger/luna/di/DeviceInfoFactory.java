@@ -27,7 +27,7 @@ public final class DeviceInfoFactory implements Provider<DeviceInfo> {
 
   public static DeviceInfo provideDeviceInfo(LunaModule instance, Context context) {
     // The result of provideDeviceInfo is passed through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideDeviceInfo(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(context));
   }
 
   @Override

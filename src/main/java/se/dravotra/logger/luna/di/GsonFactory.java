@@ -21,7 +21,7 @@ public final class GsonFactory implements Provider<Gson> {
   }
 
   public static Gson provideGson(LunaModule instance) {
-    return Preconditions.c(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class HttpClientFactory implements Provider<OkHttpClient> {
   public static OkHttpClient provideHttpClient(LunaModule instance,
       HttpLoggingInterceptor interceptor) {
     // Each call creates a client with its own connection pool rather than sharing one.
-    return Preconditions.c(instance.provideHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(interceptor));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class LoggerFactory implements Provider<Logger2> {
 
   public static Logger2 provideLogger(LunaModule instance) {
     // The result of provideLogger is passed through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideLogger());
   }
 
   @Override

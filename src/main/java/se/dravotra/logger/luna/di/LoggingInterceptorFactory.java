@@ -29,7 +29,7 @@ public final class LoggingInterceptorFactory implements Provider<HttpLoggingInte
       Logger2 logger) {
     // The result of provideLoggingInterceptor is passed through Preconditions.c before it is
     // returned.
-    return Preconditions.c(instance.provideLoggingInterceptor(logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(logger));
   }
 
   @Override

@@ -39,7 +39,7 @@ public class LunaModule {
     }
 
     Gson provideGson() {
-        return new GsonBuilder().b();
+        return new GsonBuilder().create();
     }
 
     Logger2 provideLogger() {
@@ -69,8 +69,8 @@ public class LunaModule {
 
     OkHttpClient provideHttpClient(HttpLoggingInterceptor interceptor) {
         return new OkHttpClient.Builder()
-                .a(interceptor)
-                .b();
+                .addInterceptor(interceptor)
+                .build();
     }
 
     /**

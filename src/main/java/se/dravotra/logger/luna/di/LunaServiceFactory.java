@@ -29,7 +29,7 @@ public final class LunaServiceFactory implements Provider<LunaService> {
    * Each call runs retrofit.create again, so callers do not share a service instance.
    */
   public static LunaService provideLunaService(LunaModule instance, Retrofit retrofit) {
-    return Preconditions.c(instance.provideLunaService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLunaService(retrofit));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class RetrofitFactory implements Provider<Retrofit> {
   public static Retrofit provideRetrofit(LunaModule instance, Gson gson,
       OkHttpClient client) {
     // The base URL comes from the module, so every Retrofit built here targets the same host.
-    return Preconditions.c(instance.provideRetrofit(gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, client));
   }
 
   @Override

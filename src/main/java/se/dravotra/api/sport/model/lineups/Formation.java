@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.lineups;
 
-import com.google.gson.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.matchesevents;
 
-import com.google.gson.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.ministatistics;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,23 +12,23 @@ public class CurrentDraws implements Serializable {
      * The string in each annotation is the JSON key the field maps to, so renaming a field is
      * harmless but changing the string breaks reading the payload.
      */
-    @c_2("drawNumber")
+    @SerializedName("drawNumber")
     private Integer drawNumber;
-    @c_2("productId")
+    @SerializedName("productId")
     private Integer productId;
-    @c_2("productName")
+    @SerializedName("productName")
     private String productName;
     /**
      * Kept as the raw string from the payload, so callers must parse it themselves to compare
      * times.
      */
-    @c_2("registerCloseTime")
+    @SerializedName("registerCloseTime")
     private String registerCloseTime;
     /**
      * Free-form text and not an enum, so any value the payload sends is accepted here without
      * checks.
      */
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.ministatistics;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,13 +10,13 @@ import java.util.List;
  * The container for draw objects
  */
 public class DrawInfo implements Serializable {
-    @c_2("oddsetDraws")
+    @SerializedName("oddsetDraws")
     private OddsetDraws oddsetDraws;
     /**
      * Starts as an empty list so a payload without this key leaves it empty rather than null,
      * unless setCurrentDraws is given null.
      */
-    @c_2("currentDraws")
+    @SerializedName("currentDraws")
     private List<CurrentDraws> currentDraws = new ArrayList<>();
 
     /**

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.ministatistics;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,51 +10,51 @@ import java.io.Serializable;
  */
 public class History implements Serializable {
 
-    @c_2("awayWins")
+    @SerializedName("awayWins")
     private Integer awayWins;
 
-    @c_2("draws")
+    @SerializedName("draws")
     private Integer draws;
 
-    @c_2("homeWins")
+    @SerializedName("homeWins")
     private Integer homeWins;
 
     /**
      * Text as delivered, with no format enforced.
      */
-    @c_2("latest")
+    @SerializedName("latest")
     private String latest;
 
-    @c_2("losses")
+    @SerializedName("losses")
     private Integer losses;
 
-    @c_2("numGoalsAgainst")
+    @SerializedName("numGoalsAgainst")
     private Integer numGoalsAgainst;
 
-    @c_2("numGoalsFor")
+    @SerializedName("numGoalsFor")
     private Integer numGoalsFor;
 
     /**
      * Per-match averages arrive as strings, unlike the integer totals, so they are not parsed or
      * computed from numGoalsAgainst and numMatches here.
      */
-    @c_2("numGoalsPerMatchAgainst")
+    @SerializedName("numGoalsPerMatchAgainst")
     private String numGoalsPerMatchAgainst;
 
-    @c_2("numGoalsPerMatchFor")
+    @SerializedName("numGoalsPerMatchFor")
     private String numGoalsPerMatchFor;
 
-    @c_2("numMatches")
+    @SerializedName("numMatches")
     private Integer numMatches;
 
     /**
      * Both trend fields are boxed Integers, so unboxing them directly throws when the payload
      * omits them.
      */
-    @c_2("trend")
+    @SerializedName("trend")
     private Integer trend;
 
-    @c_2("trendPercent")
+    @SerializedName("trendPercent")
     private Integer trendPercent;
 
     public History() { }

@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.ministatistics;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,20 +8,20 @@ import java.io.Serializable;
  * An OddsetDraw object represents a draw for the product Oddset
  */
 public class OddsetDraws implements Serializable {
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("drawNumber")
+    @SerializedName("drawNumber")
     private Integer drawNumber;
-    @c_2("drawState")
+    @SerializedName("drawState")
     private String drawState;
-    @c_2("eventCount")
+    @SerializedName("eventCount")
     private Integer eventCount;
     /**
      * Stored as boxed Boolean so an absent key stays null.
      */
-    @c_2("hasLiveDraw")
+    @SerializedName("hasLiveDraw")
     private Boolean hasLiveDraw;
-    @c_2("isLiveDraw")
+    @SerializedName("isLiveDraw")
     private Boolean isLiveDraw;
 
     /**

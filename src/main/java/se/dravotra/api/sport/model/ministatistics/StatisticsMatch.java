@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.ministatistics;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,29 +14,29 @@ import se.dravotra.swagger.model.ApiSearchTeam;
  */
 public class StatisticsMatch implements Serializable {
 
-    @c_2("awayTeam")
+    @SerializedName("awayTeam")
     private ApiSearchTeam awayTeam;
 
-    @c_2("homeTeam")
+    @SerializedName("homeTeam")
     private ApiSearchTeam homeTeam;
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("league")
+    @SerializedName("league")
     private ApiLeague league;
 
     /**
      * Result stays as the raw string, so score parsing is left to callers.
      */
-    @c_2("result")
+    @SerializedName("result")
     private String result;
 
     /**
      * Joda DateTime needs a type adapter registered with the parser; without one this field will
      * not read from the payload.
      */
-    @c_2("startTime")
+    @SerializedName("startTime")
     private DateTime startTime;
 
     public StatisticsMatch() {

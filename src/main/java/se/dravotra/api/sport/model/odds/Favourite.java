@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.odds;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  */
 public class Favourite implements Serializable {
 
-    @c_2("one")
+    @SerializedName("one")
     private String one;
 
-    @c_2("two")
+    @SerializedName("two")
     private String two;
 
-    @c_2("x")
+    @SerializedName("x")
     private String x;
 
     public Favourite() {

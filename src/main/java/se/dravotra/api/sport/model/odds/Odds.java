@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.odds;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class Odds implements Serializable {
 
-    @c_2("drawState")
+    @SerializedName("drawState")
     private String drawState;
 
-    @c_2("drawStateId")
+    @SerializedName("drawStateId")
     private Integer drawStateId;
 
-    @c_2("one")
+    @SerializedName("one")
     private String one;
 
-    @c_2("two")
+    @SerializedName("two")
     private String two;
 
-    @c_2("x")
+    @SerializedName("x")
     private String x;
 
     public Odds() {

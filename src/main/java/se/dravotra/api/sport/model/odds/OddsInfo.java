@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.odds;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class OddsInfo implements Serializable {
 
-    @c_2("favourite")
+    @SerializedName("favourite")
     private Favourite favourite;
 
-    @c_2("liveOdds")
+    @SerializedName("liveOdds")
     private Odds liveOdds;
 
-    @c_2("odds")
+    @SerializedName("odds")
     private Odds odds;
 
     /**
      * Primitive boolean, so a missing key reads as false rather than null.
      */
-    @c_2("showLiveOdds")
+    @SerializedName("showLiveOdds")
     private boolean showLiveOdds;
 
     public OddsInfo() {

@@ -1,22 +1,22 @@
 package se.dravotra.api.sport.model.roster;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields, so they can be changed directly as well as read through the getters.
  */
 public class Player {
 
-    @c_2("personId")
+    @SerializedName("personId")
     public Integer personId;
 
-    @c_2("playerName")
+    @SerializedName("playerName")
     public String playerName;
 
-    @c_2("shirtNumber")
+    @SerializedName("shirtNumber")
     public Integer shirtNumber;
 
-    @c_2("shortName")
+    @SerializedName("shortName")
     public String shortName;
 
 

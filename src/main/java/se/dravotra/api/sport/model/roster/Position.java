@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.roster;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class Position {
 
-    @c_2("defaultPosition")
+    @SerializedName("defaultPosition")
     public String defaultPosition;
 
     /**
      * Null, not empty, when the payload omits the key, since no default list is set.
      */
-    @c_2("players")
+    @SerializedName("players")
     public List<Player> players;
 
     public String getDefaultPosition() {

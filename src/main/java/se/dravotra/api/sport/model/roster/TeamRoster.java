@@ -1,6 +1,6 @@
 package se.dravotra.api.sport.model.roster;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ public class TeamRoster {
     /**
      * Null when the key is absent; callers must check before iterating.
      */
-    @c_2("positions")
+    @SerializedName("positions")
     private List<Position> positions;
 
-    @c_2("teamId")
+    @SerializedName("teamId")
     private Integer teamId;
 
     /**
      * teamId is held separately and is not checked against the id inside teamInfo.
      */
-    @c_2("teamInfo")
+    @SerializedName("teamInfo")
     private ApiSearchTeam teamInfo;
 
     public List<Position> getPositions() {

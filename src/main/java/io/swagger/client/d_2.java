@@ -1,0 +1,21 @@
+package io.swagger.client;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A query parameter of several values, sent as one comma-separated value.
+ */
+public class d_2 {
+
+    private final List<String> params;
+
+    public d_2(String... params) {
+        this.params = Arrays.asList(params);
+    }
+
+    @Override
+    public String toString() {
+        return String.join(",", params);
+    }
+}

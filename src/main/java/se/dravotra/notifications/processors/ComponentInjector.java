@@ -1,0 +1,33 @@
+package se.dravotra.notifications.processors;
+
+import app.api.DrawApi;
+import app.constants.JackpotFormatter;
+
+import se.dravotra.tools.format.AmountFormatter;
+import se.dravotra.tools.format.DateTimeFormatter;
+import se.dravotra.tools.logging.Logger2;
+
+/**
+ * Static setters that assign each dependency directly into the jackpot processor's fields.
+ */
+public final class ComponentInjector {
+    public static void injectDrawApi(JackpotNotificationProcessor instance, DrawApi drawApi) {
+        instance.drawApi = drawApi;
+    }
+
+    public static void injectDateTimeFormatter(JackpotNotificationProcessor instance, DateTimeFormatter dateTimeFormatter) {
+        instance.dateTimeFormatter = dateTimeFormatter;
+    }
+
+    public static void injectLogger(JackpotNotificationProcessor instance, Logger2 logger) {
+        instance.logger = logger;
+    }
+
+    public static void injectJackpotFormatter(JackpotNotificationProcessor instance, JackpotFormatter jackpotFormatter) {
+        instance.jackpotUtil = jackpotFormatter;
+    }
+
+    public static void injectAmountFormatter(JackpotNotificationProcessor instance, AmountFormatter amountFormatter) {
+        instance.amountFormatter = amountFormatter;
+    }
+}

@@ -1,0 +1,10 @@
+package se.dravotra.notifications.services;
+
+/**
+ * Assigns the pause handler directly into the service's field.
+ */
+public final class PushNotificationPauseServiceInjector {
+    public static void injectPauseDependency(PushNotificationPauseService instance, PauseNotificationHandler pauseHandler) {
+        instance.pauseHandler = pauseHandler;
+    }
+}

@@ -1,0 +1,39 @@
+package se.dravotra.pushnotifications.fcm;
+
+import app.baseurl.BaseUrlProvider;
+import app.push.AdobePushHandler;
+
+import com.google.gson.Gson;
+
+import se.dravotra.notifications.NotificationHelper;
+import se.dravotra.notifications.NotificationPresenter;
+import se.dravotra.tools.logging.Logger2;
+
+/**
+ * Static setters that assign each dependency directly into the service's fields.
+ */
+public final class FcmListenerServiceInjector {
+    public static void injectLoggerFcm(FcmListenerService instance, Logger2 logger) {
+        instance.logger = logger;
+    }
+
+    public static void injectNotificationHelper(FcmListenerService instance, NotificationHelper notificationHelper) {
+        instance.notificationHelper = notificationHelper;
+    }
+
+    public static void injectNotificationPresenter(FcmListenerService instance, NotificationPresenter notificationPresenter) {
+        instance.notificationPresenter = notificationPresenter;
+    }
+
+    public static void injectUrlProvider(FcmListenerService instance, BaseUrlProvider urlProvider) {
+        instance.analytics = urlProvider;
+    }
+
+    public static void injectGson(FcmListenerService instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectFcmTracker(FcmListenerService instance, AdobePushHandler tracker) {
+        instance.adobeCampaignUtil = tracker;
+    }
+}
