@@ -22,6 +22,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 import app.version.AppVersion;
+import se.dravotra.sportcasino.R;
 import se.dravotra.logger.luna.LunaLogger;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.logging.Logger2;
@@ -113,11 +114,11 @@ public class UpdatePresenter
 	 */
 	private void showNonMarketPermissionDialog()
 	{
-		final String message = activity.getString(R.allow_unknown_source_event);
+		final String message = activity.getString(R.string.allow_unknown_source_event);
 
-		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(R.allow_unknown_source_title)
-				.setMessage(R.allow_unknown_source)
-				.setPositiveButton(R.allow_unknown_app_settings,
+		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(R.string.allow_unknown_source_title)
+				.setMessage(R.string.allow_unknown_source)
+				.setPositiveButton(R.string.allow_unknown_app_settings,
 						new DialogInterface.OnClickListener()
 						{
 							public void onClick(DialogInterface dialog, int whichButton)
@@ -132,13 +133,13 @@ public class UpdatePresenter
 		}
 		else
 		{
-			alert.setNegativeButton(R.allow_unknown_source_cancel,
+			alert.setNegativeButton(R.string.allow_unknown_source_cancel,
 					new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
 						{
 							lunaLogger.logError(message, 3,
-									activity.getString(R.unknown_app_permission_alert_to_clickstream));
+									activity.getString(R.string.unknown_app_permission_alert_to_clickstream));
 						}
 					});
 		}
@@ -179,17 +180,17 @@ public class UpdatePresenter
 		}
 
 		logger.logDebug("askAppUpdate: " + appVersion.latestVersion + ", presenter name: " + presenterName);
-		final String askAppUpdate = activity.getString(R.ask_app_update);
+		final String askAppUpdate = activity.getString(R.string.ask_app_update);
 
 		lunaLogger.logEvent(askAppUpdate);
 		lunaLogger.logError(askAppUpdate, 3,
-				activity.getString(R.ask_app_update_clickstream) + appVersion.latestVersion);
+				activity.getString(R.string.ask_app_update_clickstream) + appVersion.latestVersion);
 
 		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(
-				activity.getString(R.new_update_available, appVersion.latestVersion))
+				activity.getString(R.string.new_update_available, appVersion.latestVersion))
 				.setMessage(
 						Html.fromHtml(appVersion.whatsNew))
-				.setPositiveButton(R.update_button,
+				.setPositiveButton(R.string.update_button,
 						new DialogInterface.OnClickListener()
 						{
 							public void onClick(DialogInterface dialog, int whichButton)
@@ -203,7 +204,7 @@ public class UpdatePresenter
 		}
 		else
 		{
-			alert.setNegativeButton(R.update_cancel,
+			alert.setNegativeButton(R.string.update_cancel,
 					new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
@@ -291,11 +292,11 @@ public class UpdatePresenter
 
 		updating = false;
 
-		final String disableAppUpdate = activity.getString(R.disable_app_update);
+		final String disableAppUpdate = activity.getString(R.string.disable_app_update);
 
 		lunaLogger.logEvent(disableAppUpdate);
 		lunaLogger.logError(disableAppUpdate, 3,
-				activity.getString(R.do_app_update_clickstream
+				activity.getString(R.string.do_app_update_clickstream
 						));
 
 		try
@@ -325,12 +326,12 @@ public class UpdatePresenter
 							}
 							logger.logException("Update error!", t);
 							lunaLogger.logError("AppDownloader", 1,
-									activity.getString(R.error_downloading_update) +
+									activity.getString(R.string.error_downloading_update) +
 											t.getMessage());
 						}
 					});
-			progressDialog = ProgressDialog.show(activity, activity.getString(R.downloading_update_title),
-					activity.getString(R.downloading_update_message),
+			progressDialog = ProgressDialog.show(activity, activity.getString(R.string.downloading_update_title),
+					activity.getString(R.string.downloading_update_message),
 					true, !appVersion.mandatory, new DialogInterface.OnCancelListener()
 					{
 						@Override
@@ -401,10 +402,10 @@ public class UpdatePresenter
 	{
 		if (file != null)
 		{
-			final String install = activity.getString(R.install_update);
+			final String install = activity.getString(R.string.install_update);
 			lunaLogger.logEvent(install);
 			lunaLogger.logError(install, 3,
-					activity.getString(R.install_update_clickstream
+					activity.getString(R.string.install_update_clickstream
 					));
 			appInstaller.launchInstaller(file);
 			activity.finish();
@@ -440,16 +441,16 @@ public class UpdatePresenter
 			return false;
 		}
 		final String message = activity.getString(dontAskAgain
-				? R.unknown_app_permission_enable
-				: R.unknown_app_permission_disable
+				? R.string.unknown_app_permission_enable
+				: R.string.unknown_app_permission_disable
 		);
 		final String install = activity.getString(dontAskAgain
-				? R.renegotiate_unknown_source_permission_prompt
-				: R.install_unknown_source_permission_prompt);
+				? R.string.renegotiate_unknown_source_permission_prompt
+				: R.string.install_unknown_source_permission_prompt);
 		lunaLogger.logEvent(install);
-		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(R.unknown_app_permission_alert_title
+		AlertDialog.Builder alert = new AlertDialog.Builder(activity).setTitle(R.string.unknown_app_permission_alert_title
 		)
-				.setMessage(message).setPositiveButton(R.unknown_app_permission_alert_action,
+				.setMessage(message).setPositiveButton(R.string.unknown_app_permission_alert_action,
 						new DialogInterface.OnClickListener()
 						{
 							public void onClick(DialogInterface dialog, int whichButton)
@@ -471,13 +472,13 @@ public class UpdatePresenter
 		}
 		else
 		{
-			alert.setNegativeButton(R.unknown_app_permission_alert_cancel,
+			alert.setNegativeButton(R.string.unknown_app_permission_alert_cancel,
 					new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
 						{
 							lunaLogger.logError(install, 3,
-									activity.getString(R.unknown_app_permission_alert_cancel_clickstream
+									activity.getString(R.string.unknown_app_permission_alert_cancel_clickstream
 											) + message);
 						}
 					});
@@ -527,10 +528,10 @@ public class UpdatePresenter
 		else
 		{
 			final String disableAppUpdate =
-					activity.getString(R.disable_app_update
+					activity.getString(R.string.disable_app_update
 					);
 			String host = downloadLocation;
-			String msg = activity.getString(R.disable_app_update_not_allowed_host) +
+			String msg = activity.getString(R.string.disable_app_update_not_allowed_host) +
 					host;
 			lunaLogger.logError(disableAppUpdate, 1, msg);
 			logger.logWarning(msg);

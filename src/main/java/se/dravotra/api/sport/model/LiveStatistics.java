@@ -8,6 +8,7 @@ import java.util.List;
 
 import se.dravotra.api.sport.model.matchesevents.ChronologicalEvent;
 import se.dravotra.swagger.model.ApiSearchTeam;
+import se.dravotra.swagger.model.ApiSport;
 
 /**
  * Live view of a match, keyed like Statistics and adding period statistics, an actual start time
@@ -27,7 +28,7 @@ public class LiveStatistics implements Serializable {
     @SerializedName("matchPeriodStatistics")
     private MatchPeriodStatistics matchPeriodStatistics = null;
     @SerializedName("sport")
-    private StatisticsSport sport = null;
+    private ApiSport sport = null;
     @SerializedName("league")
     private LeagueTable league = null;
     @SerializedName("teamStatistics")
@@ -121,7 +122,7 @@ public class LiveStatistics implements Serializable {
         return this.playerChanges;
     }
 
-    public StatisticsSport getSport() {
+    public ApiSport getSport() {
         return this.sport;
     }
 
@@ -203,7 +204,7 @@ public class LiveStatistics implements Serializable {
         this.playerChanges = list;
     }
 
-    public void setSport(StatisticsSport statisticsSport) {
+    public void setSport(ApiSport statisticsSport) {
         this.sport = statisticsSport;
     }
 

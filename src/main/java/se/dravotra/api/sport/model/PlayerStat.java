@@ -2,6 +2,8 @@ package se.dravotra.api.sport.model;
 
 import java.io.Serializable;
 
+import se.dravotra.api.sport.model.roster.Player;
+
 /**
  * Read-only bean for one player's stat line; the saved-goals figure is text, not a number.
  */

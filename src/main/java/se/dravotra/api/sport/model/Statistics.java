@@ -95,7 +95,7 @@ public class Statistics implements Serializable {
     }
 
     /**
-     * The sport here is ApiSport, whereas LiveStatistics uses StatisticsSport.
+     * The sport here is ApiSport, as in LiveStatistics.
      */
     public ApiSport getSport() {
         return this.sport;

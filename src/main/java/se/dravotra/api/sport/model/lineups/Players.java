@@ -9,27 +9,27 @@ public class Players {
      * There is no default, so each list is null rather than empty when its key is absent. Check
      * for null before iterating.
      */
-    @SerializedName("missing") private List<LineupPlayer> missing;
-    @SerializedName("starters") private List<LineupPlayer> starters;
-    @SerializedName("substitutes") private List<LineupPlayer> substitutes;
+    @SerializedName("missing") private List<FormationPlayer> missing;
+    @SerializedName("starters") private List<FormationPlayer> starters;
+    @SerializedName("substitutes") private List<FormationPlayer> substitutes;
     /**
      * Holds the players the feed did not put in missing, starters or substitutes.
      */
-    @SerializedName("uncategorized") private List<LineupPlayer> uncategorized;
+    @SerializedName("uncategorized") private List<FormationPlayer> uncategorized;
 
-    public List<LineupPlayer> getMissing() {
+    public List<FormationPlayer> getMissing() {
         return missing;
     }
 
-    public List<LineupPlayer> getStarters() {
+    public List<FormationPlayer> getStarters() {
         return starters;
     }
 
-    public List<LineupPlayer> getSubstitutes() {
+    public List<FormationPlayer> getSubstitutes() {
         return substitutes;
     }
 
-    public List<LineupPlayer> getUncategorized() {
+    public List<FormationPlayer> getUncategorized() {
         return uncategorized;
     }
 }
