@@ -43,4 +43,11 @@ public class GameTypes {
     public static final Integer TYPE_21 = 21;
     public static final Integer TYPE_22 = 22;
 
+    /**
+     * Draw state ids (drawStateId). DrawSubscriber hands a draw over to its live draw on the move
+     * from stateB to stateD.
+     */
+    public static final Integer stateB = 2;
+    public static final Integer stateD = 4;
+
 }

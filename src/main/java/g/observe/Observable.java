@@ -1,5 +1,7 @@
 package g.observe;
 
+import se.dravotra.api.socket.Subscriber;
+
 /** Interface for sources that subscribers can subscribe to. */
 public interface Observable<T>
 {

@@ -22,8 +22,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 import app.version.AppVersion;
-import se.dravotra.sportcasino.R;
 import se.dravotra.logger.luna.LunaLogger;
+import se.dravotra.sportcasino.R;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.logging.Logger2;
 import se.dravotra.tools.url.UrlValidator;

@@ -75,7 +75,7 @@ public class MainHybridActivity extends AppCompatActivity implements UrlLoadingH
         super.onCreate(savedInstanceState);
         ActivityInjector component = ((BaseApplication) getApplication()).getAppComponent();
         component.injectMainHybridActivity(this);
-        lunaLogger.installUncaughtHandler();
+        lunaLogger.installUncaughtHandler(getApplicationContext());
         lunaLogger.schedulePosting();
 
         setContentView(R.layout.activity_main_hybrid);

@@ -23,8 +23,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import se.dravotra.tools.Settings;
 import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.misc.Marker;
 
 /**
  * Manages the socket connection and the subscriptions made through it. Subscribers sharing
@@ -65,7 +65,7 @@ public class SocketCore {
     private String sessionId = null;
     private Subscriber<JSONObject> realityCheckSubscriber = null;
 
-    public SocketCore(Logger2 logger, Gson gson, Settings settings, String url)
+    public SocketCore(Logger2 logger, Gson gson, Marker settings, String url)
     {
         this.logger = logger;
         this.gson = gson;
@@ -95,9 +95,6 @@ public class SocketCore {
                 // nothing yet
             }
         };
-        // The constructor always ends by throwing, so no SocketCore instance is ever returned to a
-        // caller.
-        throw null;
     }
 
     /**

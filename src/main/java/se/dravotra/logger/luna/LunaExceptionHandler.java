@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
+import se.dravotra.sportcasino.R;
 import se.dravotra.tools.logging.Logger2;
 
 /**

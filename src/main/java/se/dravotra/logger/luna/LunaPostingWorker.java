@@ -56,8 +56,9 @@ public class LunaPostingWorker extends Worker {
                 logger.logDebug("LunaPostingWorker.doWork, add to bodyParts: " + entry.json);
 
                 // An entry that does not fit ends this batch. It is not added to entries, so it
-                // stays stored and is read again on the next pass.
-                if (!serializer.addIfFits(bodyParts, entry.json, client.getMaxPayloadSize())) {
+                // stays stored and is read again on the next pass. An empty batch takes any
+                // entry, so one larger than the limit is sent alone.
+                if (!serializer.addIfFits(bodyParts, entry.json, bodyParts.isEmpty() ? Integer.MAX_VALUE : client.getMaxPayloadSize())) {
                     logger.logDebug("LunaPostingWorker.doWork, could not send all items at once, doing multiple requests...");
                     repeat = false;
                     break;

@@ -3,7 +3,10 @@ package se.dravotra.swagger.model;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -54,6 +57,15 @@ public class Schedule implements Serializable {
     }
     
     public static class StateEnumAdapter extends TypeAdapter<StateEnum> {
+      @Override
+      public void write(final JsonWriter jsonWriter, final StateEnum enumeration) throws IOException {
+        jsonWriter.value(enumeration.getValue());
+      }
+
+      @Override
+      public StateEnum read(final JsonReader jsonReader) throws IOException {
+        return StateEnum.fromValue(jsonReader.nextString());
+      }
     }
     
   }

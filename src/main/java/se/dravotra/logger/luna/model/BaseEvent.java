@@ -83,7 +83,7 @@ public abstract class BaseEvent {
         osVersion = deviceInfo.getRelease();
         networkName = networkStatus.getNetworkType();
         this.networkStatus = networkStatus.getMobileSubtype();
-        // networkReachable is filled from isRoaming, so its value follows the roaming flag.
-        networkReachable = networkStatus.isRoaming();
+        // networkReachable is true when the device has a connected network.
+        networkReachable = networkStatus.isConnected();
     }
 }
