@@ -19,7 +19,7 @@ import java.util.stream.Stream;
  */
 public final class StandIn {
     private static final Path ROOT = Path.of(System.getProperty("basedir", System.getProperty("user.dir")));
-    private static final Path DIR = ROOT.resolve("target/standin");
+    private static final Path DIR = Path.of(System.getProperty("standin.dir", ROOT.resolve("target/standin").toString()));
     public static final Path DATA = DIR.resolve("data");
     private static boolean started;
 

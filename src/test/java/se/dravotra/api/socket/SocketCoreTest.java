@@ -1,0 +1,117 @@
+package se.dravotra.api.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.constants.OddsetDrawChecker;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import se.dravotra.swagger.model.ApiOddsetDraw;
+import se.dravotra.tools.logging.AndroidLogger;
+import se.dravotra.tools.misc.Marker;
+import standin.SocketStandIn;
+
+/** SocketCore and DrawSubscriber against the socket stand-in (stubs/socket) on a local port. */
+@RunWith(RobolectricTestRunner.class)
+public class SocketCoreTest {
+    private static final String PATH = "/draw/oddset/draws/42/onlyopenevents";
+
+    private final Gson gson = new Gson();
+    private SocketStandIn server;
+    private SocketCore core;
+    private DrawSubscriberBuilder builder;
+    private int updates;
+
+    private final DrawSubscriber.DrawSubscriptionListener listener = new DrawSubscriber.DrawSubscriptionListener() {
+        @Override public void subscriberAdded(DrawSubscriber s) { core.subscribe(s); }
+        @Override public void subscriberRemoved(DrawSubscriber s) { core.unsubscribe(s); }
+        @Override public void notifyUpdated() { updates++; }
+    };
+
+    @Before
+    public void setUp() throws IOException {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        server = new SocketStandIn(port);
+        server.start();
+        core = new SocketCore(new AndroidLogger(null), gson, new Marker(), "http://127.0.0.1:" + port);
+        OddsetDrawChecker checker = new OddsetDrawChecker();
+        builder = DrawSubscriberBuilder_Factory.create(() -> checker, () -> core, () -> null, () -> new AndroidLogger(null)).get();
+    }
+
+    @After
+    public void tearDown() {
+        core.new ForegroundBackgroundListener().stopped();
+        server.stop();
+    }
+
+    @Test
+    public void connects() throws Exception {
+        await(() -> server.clients() == 1);
+    }
+
+    @Test
+    public void drawSubscriberReceivesServedDraw() throws Exception {
+        DrawDataContainer drawData = new DrawDataContainer(draw(42, 1));
+        builder.buildDrawSubscriber(drawData, false, listener);
+        await(() -> server.subscribes(PATH) == 1);
+
+        server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 4711)) + "}");
+        await(() -> updates == 1);
+        assertEquals(Integer.valueOf(4711), drawData.getDraw().getDrawNumber());
+    }
+
+    @Test
+    public void subscribersOnOnePathShareOneSubscription() throws Exception {
+        builder.buildDrawSubscriber(new DrawDataContainer(draw(42, 1)), false, listener);
+        builder.buildDrawSubscriber(new DrawDataContainer(draw(42, 1)), false, listener);
+        await(() -> server.subscribes(PATH) == 1);
+
+        server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 2)) + "}");
+        await(() -> updates == 2);
+        assertEquals(1, server.subscribes(PATH));
+    }
+
+    @Test
+    public void subscribesAgainAfterConnectionDrop() throws Exception {
+        DrawDataContainer drawData = new DrawDataContainer(draw(42, 1));
+        builder.buildDrawSubscriber(drawData, false, listener);
+        await(() -> server.subscribes(PATH) == 1);
+
+        server.drop();
+        await(() -> server.subscribes(PATH) == 2);
+        server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 3)) + "}");
+        await(() -> updates == 1);
+        assertEquals(Integer.valueOf(3), drawData.getDraw().getDrawNumber());
+    }
+
+    private ApiOddsetDraw draw(int id, int drawNumber) {
+        return gson.fromJson("{\"id\": " + id + ", \"drawNumber\": " + drawNumber + ", \"drawStateId\": 2}", ApiOddsetDraw.class);
+    }
+
+    /** Waits for the socket threads, running what they post to the main looper meanwhile. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
