@@ -21,6 +21,7 @@ public class SocketStandIn {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         // A client that subscribes to a url joins the room of that url, so updates for it reach it.
         server.addEventListener("subscribe", Map.class, (client, data, ack) -> {
