@@ -50,7 +50,7 @@ public class SocketCoreTest {
         }
         server = new SocketStandIn(port);
         server.start();
-        core = new SocketCore(new AndroidLogger(null), gson, new Marker(), "http://127.0.0.1:" + port);
+        core = new SocketCore(new AndroidLogger(null) { @Override public void logDebug(String m) { System.out.println(System.currentTimeMillis() + " " + m); } }, gson, new Marker(), "http://127.0.0.1:" + port);
         OddsetDrawChecker checker = new OddsetDrawChecker();
         builder = DrawSubscriberBuilder_Factory.create(() -> checker, () -> core, () -> null, () -> new AndroidLogger(null)).get();
     }
@@ -94,7 +94,7 @@ public class SocketCoreTest {
         builder.buildDrawSubscriber(drawData, false, listener);
         await(() -> server.subscribes(PATH) == 1);
 
-        server.drop();
+        System.out.println("DROP " + System.currentTimeMillis()); server.drop(); System.out.println("DROPPED " + System.currentTimeMillis());
         await(() -> server.subscribes(PATH) == 2);
         server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 3)) + "}");
         await(() -> updates == 1);
