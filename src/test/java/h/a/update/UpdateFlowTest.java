@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,8 @@ public class UpdateFlowTest {
     public void setUp() {
         StandIn.start();
         app = RuntimeEnvironment.getApplication();
+        // The launcher schedules Luna's posting; Robolectric does not run WorkManager's start-up provider.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
     }
 

@@ -1,8 +1,11 @@
 package se.dravotra.views;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +31,18 @@ public class CustomFontsTest {
 
     @Test
     public void boldWinsOverMediumAndMediumOverItalic() {
-        assertSame(FontHelper.boldTypeface, new CustomButton(activity, Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.textStyle, "bold|italic").addAttribute(R.attr.mediumFont, "true").build()).getTypeface());
-        assertSame(FontHelper.mediumTypeface, new CustomTextView(activity, Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.textStyle, "italic").addAttribute(R.attr.mediumFont, "true").build()).getTypeface());
-        assertSame(FontHelper.italicTypeface, new CustomTextView(activity, Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.textStyle, "italic").build()).getTypeface());
+        Typeface bold = new CustomButton(activity, attrs("bold|italic", "true")).getTypeface();
+        Typeface medium = new CustomTextView(activity, attrs("italic", "true")).getTypeface();
+        Typeface italic = new CustomTextView(activity, attrs("italic", "false")).getTypeface();
+        assertSame(FontHelper.boldTypeface, bold);
+        assertSame(FontHelper.mediumTypeface, medium);
+        assertSame(FontHelper.italicTypeface, italic);
+        assertTrue(bold.isBold() && !bold.isItalic() && !medium.isBold() && italic.isItalic());
+    }
+
+    private AttributeSet attrs(String textStyle, String mediumFont) {
+        return Robolectric.buildAttributeSet().addAttribute(android.R.attr.textStyle, textStyle)
+                .addAttribute(R.attr.mediumFont, mediumFont).build();
     }
 
     private static Object font(View root, int id) {

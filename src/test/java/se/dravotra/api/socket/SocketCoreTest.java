@@ -42,6 +42,7 @@ public class SocketCoreTest {
         @Override public void notifyUpdated() { updates++; }
     };
 
+    static { java.util.logging.Logger l = java.util.logging.Logger.getLogger("io.socket"); l.setLevel(java.util.logging.Level.FINE); java.util.logging.ConsoleHandler h = new java.util.logging.ConsoleHandler(); h.setLevel(java.util.logging.Level.FINE); l.addHandler(h); }
     @Before
     public void setUp() throws IOException {
         int port;
