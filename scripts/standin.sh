@@ -7,7 +7,7 @@
 # server themselves (se.dravotra.testing.StandIn). Binding port 443 needs root.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-names=(app.shop.example api.shop.example cdn.shop.example api.betting.example)
+names=(app.shop.example api.shop.example cdn.shop.example api.betting.example cdn.lottery.example)
 password=standin
 
 absolute() { mkdir -p "$1" && (cd "$1" && pwd); }

@@ -14,15 +14,21 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class SocketStandIn {
-    private final SocketIOServer server;
+    private final int port;
     private final Map<String, Integer> subscribes = new ConcurrentHashMap<>();
+    private volatile SocketIOServer server;
 
     public SocketStandIn(int port) {
+        this.port = port;
+        server = newServer();
+    }
+
+    private SocketIOServer newServer() {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
         config.getSocketConfig().setReuseAddress(true);
-        server = new SocketIOServer(config);
+        SocketIOServer server = new SocketIOServer(config);
         // A client that subscribes to a url joins the room of that url, so updates for it reach it.
         server.addEventListener("subscribe", Map.class, (client, data, ack) -> {
             String url = (String) data.get("url");
@@ -31,6 +37,7 @@ public class SocketStandIn {
         });
         server.addEventListener("unsubscribe", Map.class,
                 (client, data, ack) -> client.leaveRoom((String) data.get("url")));
+        return server;
     }
 
     public void start() {
@@ -41,9 +48,14 @@ public class SocketStandIn {
         server.stop();
     }
 
-    /** Closes every connection without a word to the clients, as a server going away does, and listens again. */
+    /**
+     * Closes every connection without a word to the clients, as a server going away does, and
+     * listens again on the same port (a stopped netty-socketio server cannot start again, so a new
+     * one takes its place; the counts are kept).
+     */
     public void drop() {
         server.stop();
+        server = newServer();
         server.start();
     }
 

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +33,7 @@ import app.version.AppVersion;
 
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.sportcasino.R;
+import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
 
 /**
@@ -56,8 +56,7 @@ public class UpdateFlowTest {
     public void setUp() {
         StandIn.start();
         app = RuntimeEnvironment.getApplication();
-        // The launcher schedules Luna's posting; Robolectric does not run WorkManager's start-up provider.
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        Host.start();
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
     }
 
@@ -75,22 +74,11 @@ public class UpdateFlowTest {
     }
 
     private AppVersion awaitVersion(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (presenter.appVersion == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.await(() -> presenter.appVersion != null, millis);
         return presenter.appVersion;
     }
 
-    /**
-     * The version callback comes on OkHttp's thread under Robolectric, where no dialog can be
-     * built; on a device Retrofit calls back on the main thread, as this does.
-     */
     private AlertDialog updateDialog() {
-        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) {
-            presenter.showUpdateDialog();
-        }
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -121,11 +109,9 @@ public class UpdateFlowTest {
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent installer = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while ((installer = installer()) == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
+        Intent[] started = new Intent[1];
+        Host.await(() -> (started[0] = installer()) != null, 10_000);
+        Intent installer = started[0];
         assertNotNull("installer started", installer);
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("application/vnd.android.package-archive", installer.getType());

@@ -15,8 +15,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +34,7 @@ import se.dravotra.pushnotifications.fcm.FcmListenerService;
 import se.dravotra.pushnotifications.notification.NotificationDeletedReceiver;
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.sportcasino.R;
+import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,7 @@ public class PushNotificationsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        Host.start();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         StandIn.start();
@@ -119,12 +118,9 @@ public class PushNotificationsTest {
         Intent pause = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         Robolectric.buildService(se.dravotra.notifications.services.PushNotificationPauseService.class, pause)
                 .create().startCommand(0, 1);
-        long end = System.currentTimeMillis() + 10_000;
-        List<String> puts;
-        while ((puts = StandIn.received("api.shop.example", "notification/playersubscriptions/sendpause/guid")).isEmpty()
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
+        String path = "notification/playersubscriptions/sendpause/guid";
+        Host.await(() -> !StandIn.received("api.shop.example", path).isEmpty(), 10_000);
+        List<String> puts = StandIn.received("api.shop.example", path);
 
         assertEquals(1, puts.size());
         assertTrue(puts.get(0).contains("guid-1") && puts.get(0).contains("42"));
@@ -160,7 +156,6 @@ public class PushNotificationsTest {
         assertTrue(body, body.startsWith("Stryktipset") && body.contains("10"));
         assertTrue(ShadowLog.getLogsForTag("AdobeStandIn").stream().anyMatch(log -> log.msg.startsWith("trackNotificationReceive")));
 
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         MainHybridActivity launcher = Robolectric.buildActivity(MainHybridActivity.class, tap).setup().get();
         SvsWebView webView = launcher.findViewById(R.id.main_web_view);

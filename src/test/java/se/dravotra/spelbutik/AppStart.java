@@ -8,13 +8,10 @@ import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -26,6 +23,7 @@ import java.util.stream.Stream;
 
 import se.dravotra.hybrid.SvsWebView;
 import se.dravotra.sportcasino.R;
+import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
 
 /**
@@ -48,17 +46,13 @@ public class AppStart {
                         Files.readAllBytes(file));
             }
         }
-        // The host's part: WorkManager's start-up provider, which Robolectric does not install.
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        Host.start();
 
         MainHybridActivity activity = Robolectric.buildActivity(MainHybridActivity.class).setup().get();
         SvsWebView webView = activity.findViewById(R.id.main_web_view);
         String url = shadowOf(webView).getLastLoadedUrl();
-        // The branding config and the update document arrive on OkHttp's threads.
-        long end = System.currentTimeMillis() + 5_000;
-        while (activity.brandingRepository.getBrandingBackgroundColor(url) == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-        }
+        // The branding config and the update document arrive through the main looper.
+        Host.await(() -> activity.brandingRepository.getBrandingBackgroundColor(url) != 0, 5_000);
         // The host's web engine starts the page.
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.onPageStarted(webView, url, null);

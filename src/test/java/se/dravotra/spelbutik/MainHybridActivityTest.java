@@ -13,20 +13,19 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
 import se.dravotra.hybrid.SvsWebView;
 import se.dravotra.sportcasino.R;
+import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,19 +43,14 @@ public class MainHybridActivityTest {
 
     @Before
     public void startLauncher() throws Exception {
-        // The host installs WorkManager's start-up provider; Robolectric does not.
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        Host.start();
         StandIn.start();
         StandIn.clear();
         StandIn.place("app.shop.example", "app/installningar/config", CONFIG);
         activity = Robolectric.buildActivity(MainHybridActivity.class).setup().get();
         webView = activity.findViewById(R.id.main_web_view);
         client = shadowOf(webView).getWebViewClient();
-        // loadBranding answers on OkHttp's thread.
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.brandingRepository.getBrandingBackgroundColor(null) == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
+        Host.await(() -> activity.brandingRepository.getBrandingBackgroundColor(null) != 0, 10_000);
     }
 
     @Test

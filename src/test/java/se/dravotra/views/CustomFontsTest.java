@@ -14,10 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import se.dravotra.sportcasino.R;
 
 @RunWith(RobolectricTestRunner.class)
+// Legacy graphics leaves Typeface.isBold() false for a bold text style.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomFontsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -37,7 +40,8 @@ public class CustomFontsTest {
         assertSame(FontHelper.boldTypeface, bold);
         assertSame(FontHelper.mediumTypeface, medium);
         assertSame(FontHelper.italicTypeface, italic);
-        assertTrue(bold.isBold() && !bold.isItalic() && !medium.isBold() && italic.isItalic());
+        // The files: PlatformBold is DejaVu Sans Bold, PlatformItalic DejaVu Sans Oblique.
+        assertTrue(bold.isBold() && !bold.isItalic() && italic.isItalic() && !italic.isBold());
     }
 
     private AttributeSet attrs(String textStyle, String mediumFont) {

@@ -42,7 +42,6 @@ public class SocketCoreTest {
         @Override public void notifyUpdated() { updates++; }
     };
 
-    static { java.util.logging.Logger l = java.util.logging.Logger.getLogger("io.socket"); l.setLevel(java.util.logging.Level.FINE); java.util.logging.ConsoleHandler h = new java.util.logging.ConsoleHandler(); h.setLevel(java.util.logging.Level.FINE); l.addHandler(h); }
     @Before
     public void setUp() throws IOException {
         int port;
@@ -51,7 +50,7 @@ public class SocketCoreTest {
         }
         server = new SocketStandIn(port);
         server.start();
-        core = new SocketCore(new AndroidLogger(null) { @Override public void logDebug(String m) { System.out.println(System.currentTimeMillis() + " " + m); } }, gson, new Marker(), "http://127.0.0.1:" + port);
+        core = new SocketCore(new AndroidLogger(null), gson, new Marker(), "http://127.0.0.1:" + port);
         OddsetDrawChecker checker = new OddsetDrawChecker();
         builder = DrawSubscriberBuilder_Factory.create(() -> checker, () -> core, () -> null, () -> new AndroidLogger(null)).get();
     }
@@ -95,7 +94,7 @@ public class SocketCoreTest {
         builder.buildDrawSubscriber(drawData, false, listener);
         await(() -> server.subscribes(PATH) == 1);
 
-        System.out.println("DROP " + System.currentTimeMillis()); server.drop(); System.out.println("DROPPED " + System.currentTimeMillis());
+        server.drop();
         await(() -> server.subscribes(PATH) == 2);
         server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 3)) + "}");
         await(() -> updates == 1);

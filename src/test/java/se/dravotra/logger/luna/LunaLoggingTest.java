@@ -35,6 +35,7 @@ import se.dravotra.logger.luna.database.EntryDao;
 import se.dravotra.logger.luna.database.MessageDatabaseHelper;
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.sportcasino.R;
+import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
 
 /**
@@ -57,7 +58,7 @@ public class LunaLoggingTest {
     public void launch() {
         StandIn.start();
         app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        Host.start();
         original = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
         // onCreate installs the Luna handler over the one above and schedules the posting.
