@@ -2,13 +2,18 @@ package se.dravotra.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+
+import sun.misc.Unsafe;
 
 /**
  * What a device gives the app and Robolectric does not: WorkManager started by its start-up
@@ -21,18 +26,14 @@ public final class Host {
     public static void start() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
         try {
-            // OkHttp keeps its JVM platform; Retrofit picks its Android one from the VM name.
-            Class.forName("okhttp3.internal.platform.Platform");
-            synchronized (Host.class) {
-                String vm = System.getProperty("java.vm.name");
-                System.setProperty("java.vm.name", "Dalvik");
-                try {
-                    Class.forName("retrofit2.Platform");
-                } finally {
-                    System.setProperty("java.vm.name", vm);
-                }
-            }
-        } catch (ClassNotFoundException e) {
+            // Retrofit chooses its callback executor once, from the VM's name; set Android's.
+            Field executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor");
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            Handler main = new Handler(Looper.getMainLooper());
+            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), (Executor) main::post);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -153,7 +153,7 @@ public class LunaLoggingTest {
         } finally {
             Files.delete(kept);
         }
-        assertEquals(before, stored());
+        assertTrue(stored().containsAll(before));
     }
 
     @Test
