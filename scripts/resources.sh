@@ -28,6 +28,15 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 
+# Test-only AARs (Robolectric's, work-testing) give classes to the tests alone.
+for aar in "$target"/aar-test/*.aar; do
+  [ -f "$aar" ] || continue
+  dir=$unpacked/test-$(basename "$aar" .aar)
+  [ -d "$dir" ] || { mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"; }
+  mkdir -p "$target/test-classes"
+  unzip -q -n "$dir/classes.jar" -x 'META-INF/*' -d "$target/test-classes"
+done
+
 # androidx.core uses android:lStar (API 31), which the API 29 framework lacks: a one-attribute
 # "android" package declares it with its real id.
 lstar=$target/lstar

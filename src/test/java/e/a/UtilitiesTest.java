@@ -25,6 +25,15 @@ public class UtilitiesTest {
         Set<Thread> threads = new HashSet<>();
         AtomicInteger running = new AtomicInteger();
         CountDownLatch done = new CountDownLatch(10);
+        // Holds the thread until all are posted: it stops whenever no task is left.
+        CountDownLatch posted = new CountDownLatch(1);
+        EventThread.postTask(() -> {
+            try {
+                posted.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         for (int i = 0; i < 10; i++) {
             int n = i;
             EventThread.postTask(() -> {
@@ -36,6 +45,7 @@ public class UtilitiesTest {
                 done.countDown();
             });
         }
+        posted.countDown();
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(20, log.size());
         for (int i = 0; i < 10; i++) {
