@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
-# Sets up and runs the local stand-in for the app's four backend hosts (stubs/server/BackendStandIn.java).
+# Sets up and runs the local stand-in for the app's backend hosts (stubs/server/BackendStandIn.java).
 #   standin.sh setup <dir>             makes, once, <dir>/hosts, <dir>/keystore.p12 and <dir>/trust.p12
 #   standin.sh run <dataDir> [dir]     setup, then runs the server on 127.0.0.1:443 in the foreground
 #   standin.sh flags <dir>             prints the JVM flags a client needs to reach it by the hosts' names
-# Maven calls "setup ${project.build.directory}/standin" in generate-test-resources; the tests start the
+# Maven calls "setup ${standin.dir}" (target/standin) in generate-test-resources; the tests start the
 # server themselves (se.dravotra.testing.StandIn). Binding port 443 needs root.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)

@@ -1,5 +1,5 @@
-// A stand-in for the app's four backend hosts (app.shop.example, api.shop.example,
-// cdn.shop.example, api.betting.example), used by the tests and for running by hand.
+// A stand-in for the app's backend hosts (app.shop.example, api.shop.example, cdn.shop.example,
+// api.betting.example, cdn.lottery.example), used by the tests and for running by hand.
 // It is not the real servers: it answers only with documents placed under its data folder.
 //
 // Run: java stubs/server/BackendStandIn.java <dataDir> <keystore.p12> <password> [port, default 443]

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Adobe Experience Platform SDK's core, which is not served here. It calls the start callback at once, and logs each call
- * (tag "AdobeStandIn"); nothing is sent to Adobe.
+ * Stand-in for the Adobe Experience Platform SDK's core, which is not served here. It calls the
+ * start callback at once and logs each call (tag "AdobeStandIn"); nothing is sent to Adobe.
  */
 package com.adobe.marketing.mobile;
 
