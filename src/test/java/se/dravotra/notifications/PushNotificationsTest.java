@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 
 import org.junit.Before;
@@ -28,14 +27,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import se.dravotra.hybrid.SvsWebView;
-import se.dravotra.logger.luna.database.EntryDao;
-import se.dravotra.logger.luna.database.MessageDatabaseHelper;
 import se.dravotra.pushnotifications.fcm.FcmListenerService;
 import se.dravotra.pushnotifications.notification.NotificationDeletedReceiver;
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.sportcasino.R;
 import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
+import se.dravotra.testing.StoredEvents;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
@@ -80,16 +78,6 @@ public class PushNotificationsTest {
         return shown().get(0);
     }
 
-    private List<String> storedLunaEvents() {
-        EntryDao dao = new EntryDao(new MessageDatabaseHelper(app));
-        List<String> json = new ArrayList<>();
-        for (Cursor cursor = dao.queryAll(); dao.isValid(cursor); cursor.moveToNext()) {
-            json.add(dao.readEntry(cursor).json);
-        }
-        dao.closeCursors();
-        return json;
-    }
-
     @Test
     public void plainPushIsShownWithPauseActionAndDeleteIntent() {
         receive(plainPush("Vinst"));
@@ -126,7 +114,7 @@ public class PushNotificationsTest {
         assertTrue(puts.get(0).contains("guid-1") && puts.get(0).contains("42"));
         assertTrue(shown().isEmpty());
         String paused = app.getString(R.string.luna_pageview_notification_paused) + "Vinst";
-        assertTrue(storedLunaEvents().stream().anyMatch(json -> json.contains(paused)));
+        assertTrue(StoredEvents.json(app).stream().anyMatch(json -> json.contains(paused)));
     }
 
     @Test
@@ -136,7 +124,7 @@ public class PushNotificationsTest {
         new NotificationDeletedReceiver().onReceive(app, shadowOf(posted().deleteIntent).getSavedIntent());
 
         String dismissed = app.getString(R.string.luna_pageview_notification_dismiss) + "Vinst";
-        assertTrue(storedLunaEvents().stream().anyMatch(json -> json.contains(dismissed)));
+        assertTrue(StoredEvents.json(app).stream().anyMatch(json -> json.contains(dismissed)));
     }
 
     @Test

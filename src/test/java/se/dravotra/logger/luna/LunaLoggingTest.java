@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.database.Cursor;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -31,12 +30,11 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-import se.dravotra.logger.luna.database.EntryDao;
-import se.dravotra.logger.luna.database.MessageDatabaseHelper;
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.sportcasino.R;
 import se.dravotra.testing.Host;
 import se.dravotra.testing.StandIn;
+import se.dravotra.testing.StoredEvents;
 
 /**
  * Luna as the launcher starts it: events from the app's error overlay and from an uncaught
@@ -77,16 +75,6 @@ public class LunaLoggingTest {
                 "https://app.shop.example/");
     }
 
-    private List<String> stored() {
-        EntryDao dao = new EntryDao(new MessageDatabaseHelper(app));
-        List<String> json = new ArrayList<>();
-        for (Cursor cursor = dao.queryAll(); dao.isValid(cursor); ) {
-            json.add(dao.readEntry(cursor).json);
-        }
-        dao.closeCursors();
-        return json;
-    }
-
     private List<String> markedBatches() {
         List<String> batches = new ArrayList<>();
         for (String body : StandIn.received(HOST, PATH)) {
@@ -104,7 +92,7 @@ public class LunaLoggingTest {
     @Test
     public void overlayEventsAreStored() {
         pageError(marker);
-        List<String> stored = stored();
+        List<String> stored = StoredEvents.json(app);
         assertTrue(stored.stream().anyMatch(json -> json.contains("\"t\":\"pv\"")
                 && json.contains(app.getString(R.string.luna_pageview_errorpresenter))));
         assertTrue(stored.stream().anyMatch(json -> json.contains("\"t\":\"l\"") && json.contains(marker)
@@ -114,14 +102,14 @@ public class LunaLoggingTest {
     @Test
     public void workerPostsStoredEventsAsOneBatchAndEmptiesTheTable() throws Exception {
         pageError(marker);
-        int count = stored().size();
+        int count = StoredEvents.json(app).size();
 
         assertEquals(WorkInfo.State.ENQUEUED, runPostingWorker().getState());
 
         List<String> batches = markedBatches();
         assertEquals(1, batches.size());
         assertEquals(count, JsonParser.parseString(batches.get(0)).getAsJsonArray().size());
-        assertTrue(stored().isEmpty());
+        assertTrue(StoredEvents.json(app).isEmpty());
     }
 
     @Test
@@ -132,13 +120,13 @@ public class LunaLoggingTest {
         runPostingWorker();
 
         assertEquals(1, markedBatches().size());
-        assertTrue(stored().isEmpty());
+        assertTrue(StoredEvents.json(app).isEmpty());
     }
 
     @Test
     public void aFailedPostKeepsTheEvents() throws Exception {
         pageError(marker);
-        List<String> before = stored();
+        List<String> before = StoredEvents.json(app);
         // A file where the stand-in keeps the bodies makes it drop the connection unanswered.
         Path kept = StandIn.DATA.resolve("received").resolve(HOST).resolve(PATH);
         if (Files.isDirectory(kept)) {
@@ -153,7 +141,7 @@ public class LunaLoggingTest {
         } finally {
             Files.delete(kept);
         }
-        assertTrue(stored().containsAll(before));
+        assertTrue(StoredEvents.json(app).containsAll(before));
     }
 
     @Test
@@ -164,7 +152,7 @@ public class LunaLoggingTest {
         thread.join();
 
         assertEquals(List.of(crash), passedOn);
-        assertTrue(stored().stream().anyMatch(json -> json.contains("\"t\":\"l\"") && json.contains(marker)
+        assertTrue(StoredEvents.json(app).stream().anyMatch(json -> json.contains("\"t\":\"l\"") && json.contains(marker)
                 && json.contains("\"dp\":\"" + app.getString(R.string.class_name) + "\"")));
     }
 }
