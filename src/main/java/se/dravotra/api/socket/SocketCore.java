@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.gson.Gson;
 
@@ -95,6 +96,7 @@ public class SocketCore {
                 // nothing yet
             }
         };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundBackgroundListener());
     }
 
     /**

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.constants.OddsetDrawChecker;
 
 import com.google.gson.Gson;
@@ -99,6 +103,24 @@ public class SocketCoreTest {
         server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 3)) + "}");
         await(() -> updates == 1);
         assertEquals(Integer.valueOf(3), drawData.getDraw().getDrawNumber());
+    }
+
+    @Test
+    public void leavesInTheBackgroundAndSubscribesAgainInTheForeground() throws Exception {
+        builder.buildDrawSubscriber(new DrawDataContainer(draw(42, 1)), false, listener);
+        await(() -> server.subscribes(PATH) == 1);
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            await(() -> server.clients() == 0);
+
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            await(() -> server.clients() == 1 && server.subscribes(PATH) == 2);
+        } finally {
+            // The process lifecycle outlives the test: leave it stopped, as the other tests find it.
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     private ApiOddsetDraw draw(int id, int drawNumber) {
