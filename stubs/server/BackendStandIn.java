@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.util.Locale;
 import java.util.concurrent.Executors;
@@ -89,7 +90,9 @@ public class BackendStandIn {
         Files.createDirectories(dir);
         int n = 1;
         while (Files.exists(dir.resolve(String.valueOf(n)))) n++;
-        Files.write(dir.resolve(String.valueOf(n)), body);
+        // Written whole under another name first, so a reader never sees a half-written body.
+        Path part = Files.write(dir.resolve(n + ".part"), body);
+        Files.move(part, dir.resolve(String.valueOf(n)), StandardCopyOption.ATOMIC_MOVE);
     }
 
     /** The file for a request path under base, or null when the path would leave base. */

@@ -94,6 +94,10 @@ public class UpdateDownloader
 				{
 					fis.close();
 				}
+				else if (response.body() != null)
+				{
+					response.body().close();
+				}
 			}
 			catch (Exception e)
 			{

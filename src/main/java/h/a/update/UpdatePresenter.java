@@ -80,6 +80,8 @@ public class UpdatePresenter
 	{
 		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		intent.setData(Uri.fromParts("package", deviceInfo.getPackageName(), null));
+		// We will be waiting to come back from the settings screen.
+		expectingResult = true;
 		activity.startActivityForResult(intent, 243);
 	}
 

@@ -11,11 +11,13 @@ class CookieJarStore : CookieJar {
      */
     private val cookieStore = LinkedHashMap<String, Cookie>()
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // Expired cookies are left out but never removed from the map.
         return cookieStore.values.filter { it.expiresAt() > System.currentTimeMillis() && it.matches(url) }
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
         // The url argument is not used; each cookie's own domain and path decide which requests
         // get it.

@@ -34,8 +34,8 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
         // Replaces any earlier instance, even when built directly rather than through getOrCreate.
         instance = this
         Log.e("FileStoreInterceptor", "isRunningTest: " + readIsRunningTest())
-        // enabled must already be set before construction; setting it afterwards gives no header
-        // files or directory clearing.
+        // enabled must already be set before construction: only an interceptor whose initialize
+        // succeeded stores requests.
         if (enabled) {
             initialize()
         } else {
@@ -48,7 +48,7 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
         val request: Request
         val fileName: String
         val response: Response
-        if (enabled) {
+        if (enabled && initialized) {
             request = chain.request()
             fileName = buildFileName(request)
             // The body is read after proceed, and the same response is still returned to the
@@ -118,7 +118,7 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
                         "fun setup() {\n" +
                         "    val app = InstrumentationRegistry.getInstrumentation().targetContext.applicationContext as TestBaseApplication\n\n" +
                         "    app.dispatcher.apply {\n" +
-                        "        //add mock responses here, see addContinousResponse and addSingleResponse"
+                        "        //add mock responses here, see addContinousResponse and addSingleResponse\n"
                 output.write(header.toByteArray(charset))
                 output.close()
             }

@@ -43,6 +43,7 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
     private Gson gson;
     private boolean errorShown = false;
     private UrlLoadingHook urlLoadingHook;
+    private String nativeScript;
 
     public SvsWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,13 +67,14 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
 
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
 
         addJavascriptInterface(this, "appcall");
         String script = SvsWebView.readAsset(getContext(), "hybrid/svsnative.js");
+        nativeScript = script;
         if (script != null) {
             evaluateScript(script, null);
         }
@@ -82,6 +84,8 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
             @Override
             public void onPageFinished(WebView view, String url) {
                 Log.d(LOG_TAG, "svslogger: onPageFinished: " + url);
+                // Each loaded document starts without the bridge script, so it is run again.
+                evaluateScript(nativeScript, null);
                 if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }

@@ -3,7 +3,6 @@ package se.dravotra.notifications
 import android.Manifest
 import android.content.SharedPreferences
 import android.os.Build
-import android.os.SystemClock
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -58,9 +57,8 @@ class NotificationPermissionHelper(
     }
 
     private fun isRationaleDelayOver(): Boolean {
-        // elapsedRealtime counts milliseconds since boot, not nanoseconds, and restarts after a
-        // reboot, so a deadline stored earlier can look far off or already passed.
-        val nowNano = SystemClock.elapsedRealtime()
+        // Wall-clock milliseconds, not nanoseconds, so a stored deadline survives a reboot.
+        val nowNano = System.currentTimeMillis()
         val whenNano = preferences.getLong("shouldShowRequestPermissionRationaleCounter", 0)
         val remainingSeconds = (whenNano-nowNano) / 1000
         logger.logInfo("Notifications: Current Remaining display time: $remainingSeconds seconds")
@@ -81,7 +79,7 @@ class NotificationPermissionHelper(
 
     private fun setRationaleCounter(doNotAskAgain: Boolean) {
         if(!doNotAskAgain) {
-            val now = SystemClock.elapsedRealtime()
+            val now = System.currentTimeMillis()
             // 90 days in milliseconds
             val askAgainAfter = 7_776_000_000L + now
             val remainingSeconds = (askAgainAfter - now) / 1000

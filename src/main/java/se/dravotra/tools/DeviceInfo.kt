@@ -74,15 +74,13 @@ open class DeviceInfo(private val context: Context, defaultLayoutSize: Int, larg
     }
 
     /**
-     * Returns a hex MD5 hash of the ANDROID_ID setting name + package name, or the string's
+     * Returns a hex MD5 hash of the device's ANDROID_ID + package name, or the string's
      * hash code if MD5 is not available.
      *
      * @return string representation of the hash for deviceId.
      */
     fun getHashedDeviceId(): String {
-        // The uid joins the setting key constant with the package name, not the value read from
-        // Settings. The hash is therefore the same on every device for a given package.
-        val uid = Settings.Secure.ANDROID_ID + packageName
+        val uid = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) + packageName
         return try {
             val md = MessageDigest.getInstance("MD5")
             md.update(uid.toByteArray())

@@ -1,6 +1,7 @@
 package se.dravotra.hybrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,5 +41,16 @@ public class SvsWebViewBridgeTest {
         send("openUrl");
         send("");
         assertTrue(first.isEmpty() && second.isEmpty());
+    }
+
+    @Test
+    public void everyLoadedPageGetsTheBridgeAndNoFileAccess() {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.evaluateJavascript("1", null);
+        shadowOf(view).getWebViewClient().onPageFinished(view, "https://app.shop.example/");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(view).getLastEvaluatedJavascript().contains("window.svsnative"));
+        assertFalse(view.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(view.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 }

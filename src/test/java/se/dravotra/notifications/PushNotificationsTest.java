@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -183,5 +186,20 @@ public class PushNotificationsTest {
         String[] asked = shadowOf(launcher).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked[0]);
         assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void launcherExplainsTheAskAgainOnceItsDeadlineHasPassed() {
+        shadowOf(notificationManager).setNotificationsEnabled(false);
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        // The deadline the rationale dialog set, stored before the device restarted, has passed.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putLong("shouldShowRequestPermissionRationaleCounter", System.currentTimeMillis() - 1000).commit();
+
+        Robolectric.buildActivity(MainHybridActivity.class).setup();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(NotificationStrings.rationaleMessage), message.getText().toString());
     }
 }

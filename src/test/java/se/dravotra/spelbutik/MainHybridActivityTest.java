@@ -35,7 +35,8 @@ public class MainHybridActivityTest {
             + "\"disableRefresh\":{\"paths\":[\"/casino.*\"]},"
             + "\"leaveNativeAppAndroid\":{\"paths\":[],\"domains\":[\"external\\\\.example\"],\"extensions\":[\".pdf\"]}},"
             + "\"branding\":{\"defaultBrand\":{\"brand\":{\"backgroundColor\":\"#336699\"}},"
-            + "\"products\":[{\"subUrl\":\"/lotto\",\"brand\":{\"backgroundColor\":\"#CC0000\"}}]}}";
+            + "\"products\":[{\"subUrl\":\"/lotto\",\"brand\":{\"backgroundColor\":\"#CC0000\"}},"
+            + "{\"subUrl\":\"/bingo\",\"brand\":{\"backgroundColor\":\"#00CC0000\"}}]}}";
 
     private MainHybridActivity activity;
     private SvsWebView webView;
@@ -88,6 +89,8 @@ public class MainHybridActivityTest {
         client.onPageStarted(webView, "https://app.shop.example/", null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(lotto, activity.getWindow().getStatusBarColor());
+        // An alpha that is given, zero too, is kept.
+        assertEquals(0x00CC0000, activity.brandingRepository.getBrandingBackgroundColor("https://app.shop.example/bingo"));
     }
 
     @Test

@@ -3,13 +3,14 @@ package se.dravotra.api.oddset;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Odds items object
  */
-public class OddsItem {
+public class OddsItem implements Serializable {
 
     /**
      * Amounts and odds are kept as strings, so any numeric handling must parse them.

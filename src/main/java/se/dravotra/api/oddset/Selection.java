@@ -3,10 +3,12 @@ package se.dravotra.api.oddset;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Selection object
  */
-public class Selection {
+public class Selection implements Serializable {
 
     /**
      * Boxed Integer fields stay null when the key is missing, so unboxing them can throw.

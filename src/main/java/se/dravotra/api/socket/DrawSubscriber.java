@@ -74,8 +74,8 @@ public class DrawSubscriber implements Subscriber {
         // the plain update path.
         boolean drawChangedState = GameTypes.stateB.equals(currentDraw.getDrawStateId())
                 && GameTypes.stateD.equals(newDraw.getDrawStateId());
-        // Checked on the draw held before this update, not on the incoming one.
-        boolean hasRelatedLive = drawUtil.hasDrawOdds(currentDraw);
+        // Checked on the incoming draw, whose related live draw number is fetched below.
+        boolean hasRelatedLive = drawUtil.hasDrawOdds(newDraw);
 
         logger.logDebug(
                 "#DrawSubscriber.update, data: previous state: "
@@ -83,7 +83,7 @@ public class DrawSubscriber implements Subscriber {
                         + ", new state: "
                         + newDraw.getDrawStateId()
                         + ", related live: "
-                        + currentDraw.getRelatedLiveDrawNumber()
+                        + newDraw.getRelatedLiveDrawNumber()
                         + ", drawChangedState: "
                         + drawChangedState
                         + ", hasRelatedLive: "
@@ -94,8 +94,7 @@ public class DrawSubscriber implements Subscriber {
                             + newDraw.getDrawNumber()
                             + " -> "
                             + newDraw.getRelatedLiveDrawNumber());
-            // Unregisters before the fetch, so this subscriber gets no more updates even if the
-            // fetch fails.
+            // Unregisters before the fetch; a failed fetch registers it again.
             listener.subscriberRemoved(this);
             // Kept for the error lambda, which needs a reference that does not change.
             ApiOddsetDraw finalDraw = newDraw;
@@ -125,15 +124,18 @@ public class DrawSubscriber implements Subscriber {
                                 logger.logDebug(
                                         "#DrawSubscriber, post notify update for fetched live drawNumber: "
                                                 + fetchedDraw.getDrawNumber());
-                                // On fetch failure only a warning is logged, leaving no registered
-                                // subscriber for this draw.
                                 listener.notifyUpdated();
                             },
-                            e ->
-                                    logger.logWarning(
-                                            "#DrawSubscriber.update, failed to get live draw for "
-                                                    + "relatedLiveDrawNumber: "
-                                                    + finalDraw.getRelatedLiveDrawNumber()));
+                            e -> {
+                                logger.logWarning(
+                                        "#DrawSubscriber.update, failed to get live draw for "
+                                                + "relatedLiveDrawNumber: "
+                                                + finalDraw.getRelatedLiveDrawNumber());
+                                // Without the live draw this subscriber stays on, with the new draw.
+                                listener.subscriberAdded(this);
+                                this.drawData.setDraw(finalDraw);
+                                listener.notifyUpdated();
+                            });
         } else {
             logger.logDebug("#DrawSubscriber, post notify update for drawNumber: " + newDraw.getDrawNumber());
             // The draw is stored before listeners are told, so they read the new value.

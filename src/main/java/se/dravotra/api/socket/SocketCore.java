@@ -179,8 +179,11 @@ public class SocketCore {
         if (path == null)
             return null;
 
-        // Reads the map without locking subscriptions, unlike the add, remove and refresh methods.
-        return subscriptions.get(path);
+        // Called from the socket thread, so the map is locked as in the add, remove and refresh methods.
+        synchronized (subscriptions)
+        {
+            return subscriptions.get(path);
+        }
     }
 
     /**
@@ -381,6 +384,9 @@ public class SocketCore {
         }
 
         try {
+            // The old socket may still be reconnecting on its own, so it is closed first.
+            if (socket != null)
+                socket.disconnect();
             connect(url);
         } catch (URISyntaxException e) {
             logger.logWtfWithThrowable("Failed to connect to Socket IO, url: " + url, e);

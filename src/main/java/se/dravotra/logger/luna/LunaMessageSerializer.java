@@ -52,9 +52,10 @@ public class LunaMessageSerializer {
      * @return true if added, false if it does not fit in the list
      */
     public boolean addIfFits(List<String> parts, String str, int maxLength) {
-        // The check uses a strict bound: with parts totalling 3900 characters and a max of 3950, a
-        // 50-character entry is rejected, because 3950 >= 3950.
-        if (( totalLength(parts) + str.length() ) >= maxLength) {
+        // Counts the brackets and commas that toJson adds, and uses a strict bound: with one part of
+        // 3897 characters and a max of 3950, a 50-character entry is rejected, because 3897 + 50 +
+        // 1 + 2 = 3950 >= 3950.
+        if (( totalLength(parts) + str.length() + parts.size() + 2 ) >= maxLength) {
             return false;
         }
         parts.add(str);

@@ -101,7 +101,11 @@ public class LunaPostingWorker extends Worker {
             if (!repeat) {
                 try {
                     Thread.sleep(1000);
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    // Stopped while pausing: the flag is kept and the rest waits for a later run.
+                    Thread.currentThread().interrupt();
+                    storage.closeCursors();
+                    return Result.retry();
                 }
             }
 

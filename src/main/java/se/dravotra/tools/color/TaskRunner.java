@@ -46,7 +46,7 @@ public class TaskRunner {
       colorAsLong = Long.parseLong(htmlColor.substring(1), 16);
       int colorAsInt = (int) colorAsLong;
       // No alpha given: make the colour opaque
-      if ((colorAsInt & 0xFF000000) == 0x00000000) {
+      if (htmlColor.length() == 7) {
         colorAsInt |= 0xFF000000;
       }
       return colorAsInt;

@@ -16,7 +16,7 @@ import se.dravotra.tools.url.UrlValidator;
   Locale resolveLocale() {
     Locale locale = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      locale = Locale.forLanguageTag("se-sv");
+      locale = Locale.forLanguageTag("sv-SE");
     }
     if (locale == null) {
       locale = Locale.getDefault();

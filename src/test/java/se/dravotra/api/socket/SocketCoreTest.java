@@ -10,11 +10,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import app.api.DrawApi;
 import app.constants.OddsetDrawChecker;
 
 import com.google.gson.Gson;
 
+import io.reactivex.Observable;
+
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import se.dravotra.swagger.model.ApiOddsetDraw;
+import se.dravotra.swagger.model.GetMixenDrawReply;
 import se.dravotra.tools.logging.AndroidLogger;
 import se.dravotra.tools.misc.Marker;
 import standin.SocketStandIn;
@@ -39,6 +44,8 @@ public class SocketCoreTest {
     private SocketCore core;
     private DrawSubscriberBuilder builder;
     private int updates;
+    /** What the draw API answers for a live draw. */
+    private Observable<GetMixenDrawReply> liveDraw;
 
     private final DrawSubscriber.DrawSubscriptionListener listener = new DrawSubscriber.DrawSubscriptionListener() {
         @Override public void subscriberAdded(DrawSubscriber s) { core.subscribe(s); }
@@ -56,7 +63,9 @@ public class SocketCoreTest {
         server.start();
         core = new SocketCore(new AndroidLogger(null), gson, new Marker(), "http://127.0.0.1:" + port);
         OddsetDrawChecker checker = new OddsetDrawChecker();
-        builder = DrawSubscriberBuilder_Factory.create(() -> checker, () -> core, () -> null, () -> new AndroidLogger(null)).get();
+        DrawApi api = (DrawApi) Proxy.newProxyInstance(DrawApi.class.getClassLoader(), new Class<?>[] {DrawApi.class},
+                (proxy, method, args) -> liveDraw);
+        builder = DrawSubscriberBuilder_Factory.create(() -> checker, () -> core, () -> api, () -> new AndroidLogger(null)).get();
     }
 
     @After
@@ -103,6 +112,42 @@ public class SocketCoreTest {
         server.update(PATH, PATH, "{\"draw\": " + gson.toJson(draw(42, 3)) + "}");
         await(() -> updates == 1);
         assertEquals(Integer.valueOf(3), drawData.getDraw().getDrawNumber());
+    }
+
+    @Test
+    public void aDrawThatGoesLiveHandsOverToItsLiveDraw() throws Exception {
+        liveDraw = Observable.just(gson.fromJson("{\"draw\": " + gson.toJson(draw(43, 9)) + "}", GetMixenDrawReply.class));
+        DrawDataContainer drawData = goLive();
+        await(() -> server.subscribes("/draw/oddset/draws/43/onlyopenevents") == 1 && updates == 1);
+        assertEquals(Integer.valueOf(43), drawData.getDraw().getId());
+    }
+
+    @Test
+    public void aFailedHandoverKeepsTheDrawSubscribedWithItsNewState() throws Exception {
+        liveDraw = Observable.error(new IOException("offline"));
+        DrawDataContainer drawData = goLive();
+        await(() -> server.subscribes(PATH) == 2 && updates == 1);
+        assertEquals(Integer.valueOf(4), drawData.getDraw().getDrawStateId());
+    }
+
+    /** Draw 42, subscribed in state 2, is served in state 4 with related live draw 9. */
+    private DrawDataContainer goLive() throws Exception {
+        DrawDataContainer drawData = new DrawDataContainer(draw(42, 1));
+        builder.buildDrawSubscriber(drawData, false, listener);
+        await(() -> server.subscribes(PATH) == 1);
+        server.update(PATH, PATH, "{\"draw\": {\"id\": 42, \"drawNumber\": 1, \"drawStateId\": 4, \"relatedLiveDrawNumber\": 9}}");
+        return drawData;
+    }
+
+    @Test
+    public void aReconnectWhileTheSocketRetriesLeavesOneConnection() throws Exception {
+        await(() -> server.clients() == 1);
+        server.drop();
+        Thread.sleep(500);
+        core.reconnect();
+        // The dropped socket's own retry comes within 1.5 s.
+        Thread.sleep(3000);
+        await(() -> server.clients() == 1);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,6 +28,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.UUID;
 import java.util.stream.Stream;
 
@@ -97,6 +100,17 @@ public class LunaLoggingTest {
                 && json.contains(app.getString(R.string.luna_pageview_errorpresenter))));
         assertTrue(stored.stream().anyMatch(json -> json.contains("\"t\":\"l\"") && json.contains(marker)
                 && json.contains("\"nr\":true")));
+    }
+
+    @Test
+    public void eventsCarryAHashOfTheDevicesOwnId() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-a");
+        pageError(marker);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-b");
+        pageError(marker);
+        Set<String> ids = StoredEvents.json(app).stream().filter(json -> json.contains(marker))
+                .map(json -> JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("ai").getAsString()).collect(Collectors.toSet());
+        assertEquals(2, ids.size());
     }
 
     @Test

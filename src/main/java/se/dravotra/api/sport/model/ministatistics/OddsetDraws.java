@@ -72,7 +72,7 @@ public class OddsetDraws implements Serializable {
      * @return true if this oddsetDraw has a liveDraw, otherwise false.
      */
     public boolean getHasLiveDraw() {
-        return hasLiveDraw;
+        return Boolean.TRUE.equals(hasLiveDraw);
     }
 
     /**
@@ -80,7 +80,7 @@ public class OddsetDraws implements Serializable {
      * @return true if this is a live oddsetDraw, otherwise false.
      */
     public boolean getIsLiveDraw() {
-        return isLiveDraw;
+        return Boolean.TRUE.equals(isLiveDraw);
     }
 
     /**
