@@ -63,7 +63,8 @@ public class FileStoreInterceptorTest {
             List<String> setup = Files.readAllLines(new File(dir, "setup.txt").toPath());
             assertTrue(setup.get(setup.size() - 1).startsWith("        addSingleResponse("));
         } finally {
-            for (File file : dir.listFiles() == null ? new File[0] : dir.listFiles()) file.delete();
+            File[] files = dir.listFiles();
+            if (files != null) for (File file : files) file.delete();
             dir.delete();
         }
     }
