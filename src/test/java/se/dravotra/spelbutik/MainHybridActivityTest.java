@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -68,6 +69,9 @@ public class MainHybridActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://external.example/help", opened.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://app.shop.example/lotto"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        client.shouldOverrideUrlLoading(webView, "https://external.example/help");
+        assertEquals(activity.getString(R.string.external_url_open_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
