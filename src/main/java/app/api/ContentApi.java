@@ -1,6 +1,6 @@
 package app.api;
 
-import io.swagger.client.d_2;
+import io.swagger.client.CSVParams;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -22,6 +22,6 @@ public interface ContentApi {
             @Query("orderBy") String orderBy,
             @Query("sortOrder") String sortOrder,
             @Query("modifiedSince") String modifiedSince,
-            @Query("domainCategories") d_2 domainCategories,
+            @Query("domainCategories") CSVParams domainCategories,
             @Query("dfs") Boolean dfs);
 }

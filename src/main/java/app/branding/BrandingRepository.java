@@ -11,9 +11,9 @@ import se.dravotra.branding.model.Brand;
 import se.dravotra.branding.model.Config;
 import se.dravotra.branding.model.Product;
 import se.dravotra.logger.luna.LunaLogger;
-import se.dravotra.tools.callback2.ResponseCallback;
-import se.dravotra.tools.color.TaskRunner;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.callback.ResponseCallback;
+import se.dravotra.tools.color.ColorParser;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Holds the remote branding and navigation config and answers URL questions from it. Until a
@@ -24,14 +24,14 @@ public class BrandingRepository {
 
     private Config config;
     private final BrandingService brandingService;
-    private final TaskRunner colorResolver;
+    private final ColorParser colorResolver;
     private final LunaLogger lunaLogger;
     private final JsonPreferences<Config> configCache;
-    private final Logger2 logger;
+    private final Logger logger;
 
     public BrandingRepository(BrandingService brandingService,
-                              TaskRunner colorResolver,
-                              LunaLogger lunaLogger, JsonPreferences<Config> configCache, Logger2 logger) {
+                              ColorParser colorResolver,
+                              LunaLogger lunaLogger, JsonPreferences<Config> configCache, Logger logger) {
         this.brandingService = brandingService;
         this.colorResolver = colorResolver;
         this.lunaLogger = lunaLogger;

@@ -10,31 +10,31 @@ import io.swagger.client.ApiClient;
 
 import okhttp3.CookieJar;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
- * Supplies the swagger API client, built by SessionModule from the context, HTTP client and logger
+ * Supplies the swagger API client, built by SessionModule from the context, cookie jar and logger
  * fetched from the injected providers.
  */
 public final class ApiClientProvider implements Provider<ApiClient> {
   private final SessionModule module;
   private final Provider<Context> context;
-  private final Provider<CookieJar> okHttpClient;
-  private final Provider<Logger2> deviceInfo;
+  private final Provider<CookieJar> cookieJar;
+  private final Provider<Logger> logger;
 
   public ApiClientProvider(SessionModule module,
-      Provider<Context> context, Provider<CookieJar> okHttpClient,
-      Provider<Logger2> deviceInfo) {
+      Provider<Context> context, Provider<CookieJar> cookieJar,
+      Provider<Logger> logger) {
     this.module = module;
     this.context = context;
-    this.okHttpClient = okHttpClient;
-    this.deviceInfo = deviceInfo;
+    this.cookieJar = cookieJar;
+    this.logger = logger;
   }
 
   public static ApiClientProvider create(SessionModule module,
-      Provider<Context> context, Provider<CookieJar> okHttpClient,
-      Provider<Logger2> deviceInfo) {
-    return new ApiClientProvider(module, context, okHttpClient, deviceInfo);
+      Provider<Context> context, Provider<CookieJar> cookieJar,
+      Provider<Logger> logger) {
+    return new ApiClientProvider(module, context, cookieJar, logger);
   }
 
   /**
@@ -42,14 +42,14 @@ public final class ApiClientProvider implements Provider<ApiClient> {
    * scopes it.
    */
   public static ApiClient provideApiClient(SessionModule module,
-      Context context, CookieJar okHttpClient, Logger2 deviceInfo) {
-    // The module result goes through b_2.c before being returned, so get() and direct callers see
-    // the same checked value.
-    return Preconditions.checkNotNullFromProvides(module.createApiClient(context, okHttpClient, deviceInfo));
+      Context context, CookieJar cookieJar, Logger logger) {
+    // The module result goes through Preconditions.checkNotNullFromProvides before being returned,
+    // so get() and direct callers see the same checked value.
+    return Preconditions.checkNotNullFromProvides(module.createApiClient(context, cookieJar, logger));
   }
 
   @Override
   public ApiClient get() {
-    return provideApiClient(module, context.get(), okHttpClient.get(), deviceInfo.get());
+    return provideApiClient(module, context.get(), cookieJar.get(), logger.get());
   }
 }

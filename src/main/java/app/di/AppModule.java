@@ -12,7 +12,7 @@ import app.baseurl.ReleaseBaseUrlProvider;
 import se.dravotra.logger.luna.LunaLogger;
 import se.dravotra.sportcasino.R;
 import se.dravotra.tools.callback.StatusListener;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Application-wide bindings. The stored Application is not read by any method here.
@@ -27,7 +27,7 @@ public class AppModule {
     /**
      * Always the release host; the preferences and logger arguments are not used.
      */
-    BaseUrlProvider provideDefaultUrlProvider(SharedPreferences preferences, Logger2 tracking) {
+    BaseUrlProvider provideDefaultUrlProvider(SharedPreferences preferences, Logger logger) {
         return new ReleaseBaseUrlProvider();
     }
 

@@ -24,8 +24,7 @@ public final class ContentApiProvider implements Provider<ContentApi> {
   }
 
   public static ContentApi provideContentApi(ServiceModule module, ApiComponent apiComponent) {
-    // The method name says auth service, but its result is returned as ContentApi.
-    return Preconditions.checkNotNullFromProvides(module.provideAuthService(apiComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideContentApi(apiComponent));
   }
 
   @Override

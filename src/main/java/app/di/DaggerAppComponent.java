@@ -72,9 +72,9 @@ import se.dravotra.notifications.NotificationPublisher_MembersInjector;
 import se.dravotra.notifications.dagger2.NotificationsModule;
 import se.dravotra.notifications.di.NotificationsModule_ProvideNotificationManagerFactory;
 import se.dravotra.notifications.dagger2.ResourcesProvider;
-import se.dravotra.notifications.processors.ComponentInjector;
+import se.dravotra.notifications.processors.JackpotNotificationProcessor_MembersInjector;
 import se.dravotra.notifications.processors.JackpotNotificationProcessor;
-import se.dravotra.notifications.processors.PresenterInjector_InjectModule;
+import se.dravotra.notifications.processors.PromoNotificationProcessor_MembersInjector;
 import se.dravotra.notifications.processors.PromoNotificationProcessor;
 import se.dravotra.notifications.services.PauseNotificationHandler;
 import se.dravotra.notifications.services.PushNotificationPauseService;
@@ -84,22 +84,23 @@ import se.dravotra.pushnotifications.fcm.FcmListenerServiceInjector;
 import se.dravotra.pushnotifications.fcm.GcmTokenStore;
 import se.dravotra.pushnotifications.notification.NotificationDeletedReceiver;
 import se.dravotra.pushnotifications.notification.NotificationDeletedReceiverInjector;
-import se.dravotra.spelbutik.Injector_MembersInjector;
+import se.dravotra.spelbutik.MainHybridActivity_MembersInjector;
 import se.dravotra.spelbutik.MainHybridActivity;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.NetworkStatus;
+import se.dravotra.tools.NetworkStatusFactory;
 import se.dravotra.tools.locale.LocaleFactory;
-import se.dravotra.tools.locale.LocaleProvider;
-import se.dravotra.tools.locale.TrackerFactory;
+import se.dravotra.tools.locale.ToolsModule;
+import se.dravotra.tools.locale.UrlValidatorFactory;
 import se.dravotra.tools.format.AmountFormatter;
 import se.dravotra.tools.format.FormatterFactory;
 import se.dravotra.tools.format.DateTimeFormatter;
 import se.dravotra.tools.format.DateFormatterFactory;
 import se.dravotra.tools.format.Clock;
 import se.dravotra.tools.format.ClockFactory;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 import se.dravotra.tools.statusbar.StatusBarColorAnimator;
-import se.dravotra.tools.color.TaskRunner;
+import se.dravotra.tools.color.ColorParser;
 import se.dravotra.tools.callback.StatusListener;
 
 /**
@@ -127,7 +128,7 @@ public final class DaggerAppComponent {
         @Override
         public ApiComponent build() {
             // Fails fast when setModule was never called, so a SubComponentImpl never starts
-            // without its session key.
+            // without its base URL.
             Preconditions.checkBuilderRequirement(sessionModule, SessionModule.class);
             return new SubComponentImpl(componentImpl, sessionModule);
         }
@@ -140,15 +141,15 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Child graph that holds one ApiClient per session key and reuses the parent's context,
-     * interceptor client and logger.
+     * Child graph that holds one ApiClient per base URL and reuses the parent's context,
+     * cookie jar and logger.
      */
     private static final class SubComponentImpl implements ApiComponent {
         private final ComponentImpl componentImpl;
 
         private final SubComponentImpl self = this;
 
-        private Provider<ApiClient> sessionApiClient;
+        private Provider<ApiClient> apiClientProvider;
 
         private SubComponentImpl(ComponentImpl componentImpl, SessionModule sessionModule) {
             this.componentImpl = componentImpl;
@@ -159,12 +160,12 @@ public final class DaggerAppComponent {
         private void initialize(final SessionModule sessionModule) {
             // DoubleCheck caches the client, so every getApiClient() on this subcomponent returns
             // the same ApiClient instance.
-            this.sessionApiClient = DoubleCheck.provider(ApiClientProvider.create(sessionModule, componentImpl.applicationContext, componentImpl.interceptorClientProvider, componentImpl.loggerProvider));
+            this.apiClientProvider = DoubleCheck.provider(ApiClientProvider.create(sessionModule, componentImpl.applicationContext, componentImpl.cookieJarProvider, componentImpl.loggerProvider));
         }
 
         @Override
         public ApiClient getApiClient() {
-            return sessionApiClient.get();
+            return apiClientProvider.get();
         }
     }
 
@@ -179,13 +180,13 @@ public final class DaggerAppComponent {
 
         private final NotificationsModule notificationModule;
 
-        private final LocaleProvider toolsModule;
+        private final ToolsModule toolsModule;
 
-        private Provider<Logger2> loggerProvider;
+        private Provider<Logger> loggerProvider;
 
         private Provider<Context> applicationContext;
 
-        private Provider<MessageDatabaseHelper> lunaEventStoreProvider;
+        private Provider<MessageDatabaseHelper> messageDatabaseHelperProvider;
 
         private Provider<Gson> gsonProvider;
 
@@ -203,13 +204,13 @@ public final class DaggerAppComponent {
 
         private Provider<EntryDao> entryDaoProvider;
 
-        private Provider<LunaLogger> lunaLoggerFactoryProvider;
+        private Provider<LunaLogger> lunaLoggerProvider;
 
         private Provider<StatusListener> statusListenerProvider;
 
         private Provider<ApiComponent.Builder> sessionBuilderProvider;
 
-        private Provider<String> sessionKeyProvider;
+        private Provider<String> apiBaseUrlProvider;
 
         private Provider<ApiComponent> sessionProvider;
 
@@ -217,7 +218,7 @@ public final class DaggerAppComponent {
 
         private Provider<DrawApi> drawApiProvider;
 
-        private Provider<Clock> formatSettingsProvider;
+        private Provider<Clock> clockProvider;
 
         private Provider<Resources> resourcesProvider;
 
@@ -243,7 +244,7 @@ public final class DaggerAppComponent {
 
         private Provider<OkHttpClient> okHttpClient;
 
-        private Provider<Retrofit> retrofitClient;
+        private Provider<Retrofit> brandingRetrofitProvider;
 
         private Provider<BrandingService> brandingServiceProvider;
 
@@ -253,28 +254,28 @@ public final class DaggerAppComponent {
 
         private Provider<BaseUrlProvider> cdnUrlProvider;
 
-        private Provider<Retrofit> retrofitProvider;
+        private Provider<Retrofit> updateRetrofitProvider;
 
         private Provider<UpdateApi> updateApiProvider;
 
-        private Provider<okhttp3.CookieJar> interceptorClientProvider;
+        private Provider<okhttp3.CookieJar> cookieJarProvider;
 
         /**
          * Keeps the three modules that the per-call factory methods use directly, then wires every
          * provider field.
          */
-        private ComponentImpl(AppModule appModuleParam, SwaggerUrlProviderModule swaggerUrlProviderModule, NetworkModule networkModule, NetworkModule2 networkModule2, LunaModule lunaModule, LocaleProvider toolsModuleParam, ServiceModule serviceModule, NotificationsModule notificationModuleParam) {
+        private ComponentImpl(AppModule appModuleParam, SwaggerUrlProviderModule swaggerUrlProviderModule, NetworkModule networkModule, BrandingNetworkModule brandingNetworkModule, LunaModule lunaModule, ToolsModule toolsModuleParam, ServiceModule serviceModule, NotificationsModule notificationModuleParam) {
             notificationModule = notificationModuleParam;
             appModule = appModuleParam;
             toolsModule = toolsModuleParam;
-            initialize(appModuleParam, swaggerUrlProviderModule, networkModule, networkModule2, lunaModule, toolsModuleParam, serviceModule, notificationModuleParam);
+            initialize(appModuleParam, swaggerUrlProviderModule, networkModule, brandingNetworkModule, lunaModule, toolsModuleParam, serviceModule, notificationModuleParam);
         }
 
         /**
          * Not cached: each call wraps the shared database helper in a new EntryDao.
          */
         private EntryDao entryDao() {
-            return new EntryDao(lunaEventStoreProvider.get());
+            return new EntryDao(messageDatabaseHelperProvider.get());
         }
 
         /**
@@ -305,7 +306,7 @@ public final class DaggerAppComponent {
             return new NotificationPresenter(statusListenerProvider.get(), notificationManager(), notificationHelper(), notificationResources(), loggerProvider.get());
         }
 
-        private PauseNotificationHandler pushNotificationService() {
+        private PauseNotificationHandler pauseNotificationHandler() {
             return new PauseNotificationHandler(notificationManager(), notificationHelper(), statusListenerProvider.get(), pauseApiProvider.get(), loggerProvider.get());
         }
 
@@ -334,34 +335,34 @@ public final class DaggerAppComponent {
          * UpdateApi and logger are shared.
          */
         private UpdatePresenter updatePresenter() {
-            return new UpdatePresenter(appModule.getSdkVersion(), lunaLogger(), updateChecker(), TrackerFactory.provideTracker(toolsModule), appInstaller(), deviceInfoProvider.get(), loggerProvider.get(), updateDownloader());
+            return new UpdatePresenter(appModule.getSdkVersion(), lunaLogger(), updateChecker(), UrlValidatorFactory.provideUrlValidator(toolsModule), appInstaller(), deviceInfoProvider.get(), loggerProvider.get(), updateDownloader());
         }
 
         private VersionComparator versionComparator() {
             return new VersionComparator(loggerProvider.get());
         }
 
-        private AdobePushHandler fcmDataTracker() {
+        private AdobePushHandler adobePushHandler() {
             return new AdobePushHandler(apiGsonProvider.get(), notificationResources(), loggerProvider.get());
         }
 
         /**
-         * Each call builds a new repository with its own TaskRunner and LunaLogger; the branding
+         * Each call builds a new repository with its own ColorParser and LunaLogger; the branding
          * service and logger are shared.
          */
         private BrandingRepository brandingRepository() {
-            return new BrandingRepository(brandingServiceProvider.get(), taskRunner(), lunaLogger(), configStore(), loggerProvider.get());
+            return new BrandingRepository(brandingServiceProvider.get(), colorParser(), lunaLogger(), configStore(), loggerProvider.get());
         }
 
         private AppInstaller appInstaller() {
             return new AppInstaller(appModule.getSdkVersion(), applicationContext.get(), loggerProvider.get(), deviceInfoProvider.get());
         }
 
-        private TaskRunner taskRunner() {
-            return new TaskRunner(loggerProvider.get());
+        private ColorParser colorParser() {
+            return new ColorParser(loggerProvider.get());
         }
 
-        private GcmTokenStore pushTokenManager() {
+        private GcmTokenStore gcmTokenStore() {
             return new GcmTokenStore(sharedPreferences());
         }
 
@@ -377,23 +378,23 @@ public final class DaggerAppComponent {
          * The order matters: each provider is built from providers assigned above it, and a field
          * read before it is assigned would pass null into the factory.
          */
-        private void initialize(final AppModule appModuleParam, final SwaggerUrlProviderModule swaggerUrlProviderModule, final NetworkModule networkModule, final NetworkModule2 networkModule2, final LunaModule lunaModule, final LocaleProvider toolsModuleParam, final ServiceModule serviceModule, final NotificationsModule notificationModuleParam) {
+        private void initialize(final AppModule appModuleParam, final SwaggerUrlProviderModule swaggerUrlProviderModule, final NetworkModule networkModule, final BrandingNetworkModule brandingNetworkModule, final LunaModule lunaModule, final ToolsModule toolsModuleParam, final ServiceModule serviceModule, final NotificationsModule notificationModuleParam) {
             this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(lunaModule));
             this.applicationContext = DoubleCheck.provider(ContextFactory.create(lunaModule));
-            this.lunaEventStoreProvider = DoubleCheck.provider(DatabaseHelperFactory.create(applicationContext));
+            this.messageDatabaseHelperProvider = DoubleCheck.provider(DatabaseHelperFactory.create(applicationContext));
             this.gsonProvider = DoubleCheck.provider(GsonFactory.create(lunaModule));
             this.loggingInterceptorProvider = DoubleCheck.provider(se.dravotra.logger.luna.di.LoggingInterceptorFactory.create(lunaModule, loggerProvider));
             this.okHttpProvider = DoubleCheck.provider(se.dravotra.logger.luna.di.HttpClientFactory.create(lunaModule, loggingInterceptorProvider));
             this.lunaRetrofitProvider = DoubleCheck.provider(se.dravotra.logger.luna.di.RetrofitFactory.create(lunaModule, gsonProvider, okHttpProvider));
             this.lunaServiceProvider = DoubleCheck.provider(LunaServiceFactory.create(lunaModule, lunaRetrofitProvider));
             this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(lunaModule, applicationContext));
-            this.networkStatusProvider = DoubleCheck.provider(se.dravotra.tools.ContextFactory.create(applicationContext));
+            this.networkStatusProvider = DoubleCheck.provider(NetworkStatusFactory.create(applicationContext));
             // Not wrapped in DoubleCheck, so every get() makes a new EntryDao over the one cached
             // database helper.
-            this.entryDaoProvider = EntryDaoFactory.create(lunaEventStoreProvider);
+            this.entryDaoProvider = EntryDaoFactory.create(messageDatabaseHelperProvider);
             // Also left unscoped: each get() builds a new LunaLogger from the shared dependencies.
-            this.lunaLoggerFactoryProvider = LunaLoggerFactory.create(lunaRetrofitProvider, lunaServiceProvider, LunaMessageSerializerFactory.getInstance(), entryDaoProvider, loggerProvider, deviceInfoProvider, networkStatusProvider);
-            this.statusListenerProvider = DoubleCheck.provider(ProvideTrackingListenerFactory.create(appModuleParam, applicationContext, lunaLoggerFactoryProvider));
+            this.lunaLoggerProvider = LunaLoggerFactory.create(lunaRetrofitProvider, lunaServiceProvider, LunaMessageSerializerFactory.getInstance(), entryDaoProvider, loggerProvider, deviceInfoProvider, networkStatusProvider);
+            this.statusListenerProvider = DoubleCheck.provider(ProvideTrackingListenerFactory.create(appModuleParam, applicationContext, lunaLoggerProvider));
             // Gives out a new SubComponentBuilder on every get(); the cached sessionProvider below
             // calls it only once.
             this.sessionBuilderProvider = new Provider<ApiComponent.Builder>() {
@@ -402,15 +403,15 @@ public final class DaggerAppComponent {
                     return new SubComponentBuilder(self);
                 }
             };
-            this.sessionKeyProvider = ProvideApiBaseUrlFactory.create(appModuleParam);
+            this.apiBaseUrlProvider = ProvideApiBaseUrlFactory.create(appModuleParam);
             // Cached, so the three API providers that follow all share one ApiComponent and one
             // ApiClient.
-            this.sessionProvider = DoubleCheck.provider(ProvideComponentFactory.create(serviceModule, sessionBuilderProvider, sessionKeyProvider));
-            this.pauseApiProvider = DoubleCheck.provider(TipsetApiProvider.create(serviceModule, sessionProvider));
+            this.sessionProvider = DoubleCheck.provider(ProvideComponentFactory.create(serviceModule, sessionBuilderProvider, apiBaseUrlProvider));
+            this.pauseApiProvider = DoubleCheck.provider(PauseApiProvider.create(serviceModule, sessionProvider));
             this.drawApiProvider = DoubleCheck.provider(DrawApiProvider.create(serviceModule, sessionProvider));
-            this.formatSettingsProvider = DoubleCheck.provider(ClockFactory.getInstance());
+            this.clockProvider = DoubleCheck.provider(ClockFactory.getInstance());
             this.resourcesProvider = ResourcesProvider.create(notificationModuleParam, applicationContext);
-            this.dateTimeFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(formatSettingsProvider, resourcesProvider));
+            this.dateTimeFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(clockProvider, resourcesProvider));
             this.localeProvider = LocaleFactory.create(toolsModuleParam);
             this.amountFormatterProvider = DoubleCheck.provider(FormatterFactory.create(localeProvider));
             this.contentApiProvider = DoubleCheck.provider(ContentApiProvider.create(serviceModule, sessionProvider));
@@ -420,25 +421,25 @@ public final class DaggerAppComponent {
             this.baseUrlProvider = DoubleCheck.provider(ProvideDefaultUrlProviderFactory.create(appModuleParam, sharedPreferencesProvider, loggerProvider));
             this.dateTimeDeserializerProvider = DoubleCheck.provider(DateTimeDeserializer_Factory.create());
             this.localDateDeserializerProvider = DoubleCheck.provider(LocalDateDeserializer_Factory.create());
-            // The API Gson is shared by the branding Retrofit, the update Retrofit, FcmDataTracker
+            // The API Gson is shared by the branding Retrofit, the update Retrofit, AdobePushHandler
             // and FcmListenerService.
             this.apiGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(serviceModule, dateTimeDeserializerProvider, localDateDeserializerProvider));
-            this.httpLoggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(networkModule2, loggerProvider));
-            this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(networkModule2, httpLoggingInterceptor));
+            this.httpLoggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(brandingNetworkModule, loggerProvider));
+            this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(brandingNetworkModule, httpLoggingInterceptor));
             // The branding Retrofit takes its base URL once, when it is first created, so later
             // changes to the provider do not reach the cached Retrofit.
-            this.retrofitClient = DoubleCheck.provider(RetrofitFactory.create(networkModule2, baseUrlProvider, apiGsonProvider, okHttpClient));
-            this.brandingServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule2, retrofitClient));
+            this.brandingRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(brandingNetworkModule, baseUrlProvider, apiGsonProvider, okHttpClient));
+            this.brandingServiceProvider = DoubleCheck.provider(BrandingServiceFactory.create(brandingNetworkModule, brandingRetrofitProvider));
             this.swaggerUrlProvider = DoubleCheck.provider(ProvideSwaggerUrlProviderFactory.create(swaggerUrlProviderModule));
             this.spelbutikenUpdateUrl = DoubleCheck.provider(ProvideSpelbutikenUpdateUrlFactory.create(networkModule, CdnUrlProviderFactory.getInstance()));
             this.cdnUrlProvider = DoubleCheck.provider(ProvideCdnUrlProviderFactory.create(networkModule));
             // The update Retrofit reuses the branding OkHttpClient, so it gets the same body-level
             // logging.
-            this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(networkModule, cdnUrlProvider, apiGsonProvider, okHttpClient));
-            this.updateApiProvider = DoubleCheck.provider(ProvideBrandingServiceFactory.create(networkModule, retrofitProvider));
+            this.updateRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(networkModule, cdnUrlProvider, apiGsonProvider, okHttpClient));
+            this.updateApiProvider = DoubleCheck.provider(ProvideUpdateApiFactory.create(networkModule, updateRetrofitProvider));
             // Read by SubComponentImpl when the session ApiClient is first created, after
             // initialize() has finished.
-            this.interceptorClientProvider = DoubleCheck.provider(OkHttpClientProvider.create(serviceModule));
+            this.cookieJarProvider = DoubleCheck.provider(CookieJarProvider.create(serviceModule));
         }
 
         @Override
@@ -447,10 +448,10 @@ public final class DaggerAppComponent {
         }
 
         private AdminActivity injectAdminActivity2(AdminActivity instance) {
-            AdminActivityInjector.setErrorReporter(instance, loggerProvider.get());
+            AdminActivityInjector.setLogger(instance, loggerProvider.get());
             AdminActivityInjector.setLunaLogger(instance, lunaLogger());
             AdminActivityInjector.setBaseUrlProvider(instance, baseUrlProvider.get());
-            AdminActivityInjector.setTokenProvider(instance, pushTokenManager());
+            AdminActivityInjector.setTokenStore(instance, gcmTokenStore());
             AdminActivityInjector.setDeviceInfo(instance, deviceInfoProvider.get());
             AdminActivityInjector.setPreferences(instance, sharedPreferences());
             AdminActivityInjector.setNotificationHelper(instance, notificationHelper());
@@ -479,22 +480,22 @@ public final class DaggerAppComponent {
         private NotificationPermissionHelper injectNotificationPermissionHelper(NotificationPermissionHelper instance) {
             NotificationPermissionHelper_MembersInjector.injectNotificationManager(instance, notificationManager());
             NotificationPermissionHelper_MembersInjector.injectPresenter(instance, notificationPresenter());
-            NotificationPermissionHelper_MembersInjector.injectTracker(instance, loggerProvider.get());
+            NotificationPermissionHelper_MembersInjector.injectLogger(instance, loggerProvider.get());
             NotificationPermissionHelper_MembersInjector.injectPreferences(instance, sharedPreferences());
             return instance;
         }
 
         @Override
         public void injectPromoProcessor(PromoNotificationProcessor promoNotificationProcessor) {
-            injectNotificationJobHandler(promoNotificationProcessor);
+            injectPromoNotificationProcessor(promoNotificationProcessor);
         }
 
-        private PromoNotificationProcessor injectNotificationJobHandler(PromoNotificationProcessor instance) {
-            PresenterInjector_InjectModule.injectDrawApi(instance, drawApiProvider.get());
-            PresenterInjector_InjectModule.injectContentApi(instance, contentApiProvider.get());
-            PresenterInjector_InjectModule.injectContentMapper(instance, new NewsContentMapper());
-            PresenterInjector_InjectModule.injectLogger(instance, loggerProvider.get());
-            PresenterInjector_InjectModule.injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
+        private PromoNotificationProcessor injectPromoNotificationProcessor(PromoNotificationProcessor instance) {
+            PromoNotificationProcessor_MembersInjector.injectDrawApi(instance, drawApiProvider.get());
+            PromoNotificationProcessor_MembersInjector.injectContentApi(instance, contentApiProvider.get());
+            PromoNotificationProcessor_MembersInjector.injectContentMapper(instance, new NewsContentMapper());
+            PromoNotificationProcessor_MembersInjector.injectLogger(instance, loggerProvider.get());
+            PromoNotificationProcessor_MembersInjector.injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
             return instance;
         }
 
@@ -508,24 +509,24 @@ public final class DaggerAppComponent {
          * out shared instances.
          */
         private MainHybridActivity injectMainHybridActivity2(MainHybridActivity instance) {
-            Injector_MembersInjector.injectEventBus(instance, loggerProvider.get());
-            Injector_MembersInjector.injectScreenTracker(instance, brandingRepository());
-            Injector_MembersInjector.injectAnalyticsTracker(instance, networkStatusProvider.get());
-            Injector_MembersInjector.injectSessionTracker(instance, baseUrlProvider.get());
-            Injector_MembersInjector.injectSecondarySessionTracker(instance, swaggerUrlProvider.get());
-            Injector_MembersInjector.injectWebBridge(instance, urlBuilder());
-            Injector_MembersInjector.injectLunaLogger(instance, lunaLogger());
-            Injector_MembersInjector.injectNotificationHelper(instance, notificationHelper());
-            Injector_MembersInjector.injectStatusBarAnimator(instance, new StatusBarColorAnimator());
-            Injector_MembersInjector.injectTaskRunner(instance, taskRunner());
-            Injector_MembersInjector.injectNavigator(instance, TrackerFactory.provideTracker(toolsModule));
-            Injector_MembersInjector.setDeviceInfo(instance, deviceInfoProvider.get());
-            Injector_MembersInjector.injectHybridClient(instance, updatePresenter());
-            Injector_MembersInjector.injectPreferences(instance, sharedPreferences());
-            Injector_MembersInjector.injectPushRegistrar(instance, pushTokenManager());
-            Injector_MembersInjector.injectBridge(instance, fcmDataTracker());
-            Injector_MembersInjector.injectCompatHelper(instance, notificationManager());
-            Injector_MembersInjector.injectNotificationPresenter(instance, notificationPresenter());
+            MainHybridActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+            MainHybridActivity_MembersInjector.injectBrandingRepository(instance, brandingRepository());
+            MainHybridActivity_MembersInjector.injectNetworkStatus(instance, networkStatusProvider.get());
+            MainHybridActivity_MembersInjector.injectBaseUrlProvider(instance, baseUrlProvider.get());
+            MainHybridActivity_MembersInjector.injectSwaggerUrlProvider(instance, swaggerUrlProvider.get());
+            MainHybridActivity_MembersInjector.injectUrlBuilder(instance, urlBuilder());
+            MainHybridActivity_MembersInjector.injectLunaLogger(instance, lunaLogger());
+            MainHybridActivity_MembersInjector.injectNotificationHelper(instance, notificationHelper());
+            MainHybridActivity_MembersInjector.injectStatusBarAnimator(instance, new StatusBarColorAnimator());
+            MainHybridActivity_MembersInjector.injectColorParser(instance, colorParser());
+            MainHybridActivity_MembersInjector.injectUrlValidator(instance, UrlValidatorFactory.provideUrlValidator(toolsModule));
+            MainHybridActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+            MainHybridActivity_MembersInjector.injectUpdatePresenter(instance, updatePresenter());
+            MainHybridActivity_MembersInjector.injectPreferences(instance, sharedPreferences());
+            MainHybridActivity_MembersInjector.injectGcmTokenStore(instance, gcmTokenStore());
+            MainHybridActivity_MembersInjector.injectAdobePushHandler(instance, adobePushHandler());
+            MainHybridActivity_MembersInjector.injectNotificationManager(instance, notificationManager());
+            MainHybridActivity_MembersInjector.injectNotificationPresenter(instance, notificationPresenter());
             return instance;
         }
 
@@ -535,12 +536,12 @@ public final class DaggerAppComponent {
         }
 
         private FcmListenerService injectFcmListenerService2(FcmListenerService instance) {
-            FcmListenerServiceInjector.injectLoggerFcm(instance, loggerProvider.get());
+            FcmListenerServiceInjector.injectLogger(instance, loggerProvider.get());
             FcmListenerServiceInjector.injectNotificationHelper(instance, notificationHelper());
             FcmListenerServiceInjector.injectNotificationPresenter(instance, notificationPresenter());
-            FcmListenerServiceInjector.injectUrlProvider(instance, baseUrlProvider.get());
+            FcmListenerServiceInjector.injectBaseUrlProvider(instance, baseUrlProvider.get());
             FcmListenerServiceInjector.injectGson(instance, apiGsonProvider.get());
-            FcmListenerServiceInjector.injectFcmTracker(instance, fcmDataTracker());
+            FcmListenerServiceInjector.injectAdobePushHandler(instance, adobePushHandler());
             return instance;
         }
 
@@ -572,21 +573,21 @@ public final class DaggerAppComponent {
         }
 
         private PushNotificationPauseService injectPushNotificationPauseService(PushNotificationPauseService instance) {
-            PushNotificationPauseServiceInjector.injectPauseDependency(instance, pushNotificationService());
+            PushNotificationPauseServiceInjector.injectPauseHandler(instance, pauseNotificationHandler());
             return instance;
         }
 
         @Override
         public void injectJackpotProcessor(JackpotNotificationProcessor jackpotNotificationProcessor) {
-            injectNotificationBroadcastHandler(jackpotNotificationProcessor);
+            injectJackpotNotificationProcessor(jackpotNotificationProcessor);
         }
 
-        private JackpotNotificationProcessor injectNotificationBroadcastHandler(JackpotNotificationProcessor instance) {
-            ComponentInjector.injectDrawApi(instance, drawApiProvider.get());
-            ComponentInjector.injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
-            ComponentInjector.injectLogger(instance, loggerProvider.get());
-            ComponentInjector.injectJackpotFormatter(instance, jackpotFormatter());
-            ComponentInjector.injectAmountFormatter(instance, amountFormatterProvider.get());
+        private JackpotNotificationProcessor injectJackpotNotificationProcessor(JackpotNotificationProcessor instance) {
+            JackpotNotificationProcessor_MembersInjector.injectDrawApi(instance, drawApiProvider.get());
+            JackpotNotificationProcessor_MembersInjector.injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
+            JackpotNotificationProcessor_MembersInjector.injectLogger(instance, loggerProvider.get());
+            JackpotNotificationProcessor_MembersInjector.injectJackpotFormatter(instance, jackpotFormatter());
+            JackpotNotificationProcessor_MembersInjector.injectAmountFormatter(instance, amountFormatterProvider.get());
             return instance;
         }
     }
@@ -602,11 +603,11 @@ public final class DaggerAppComponent {
 
         private NetworkModule networkModule;
 
-        private NetworkModule2 networkModule2;
+        private BrandingNetworkModule brandingNetworkModule;
 
         private LunaModule lunaModule;
 
-        private LocaleProvider toolsModule;
+        private ToolsModule toolsModule;
 
         private ServiceModule serviceModule;
 
@@ -626,11 +627,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Sets NetworkModule2; NetworkModule itself has no setter, so it always uses the default
+         * Sets BrandingNetworkModule; NetworkModule itself has no setter, so it always uses the default
          * instance.
          */
-        public Builder networkModule2(NetworkModule2 networkModule2) {
-            this.networkModule2 = Preconditions.checkNotNull(networkModule2);
+        public Builder brandingNetworkModule(BrandingNetworkModule brandingNetworkModule) {
+            this.brandingNetworkModule = Preconditions.checkNotNull(brandingNetworkModule);
             return this;
         }
 
@@ -642,7 +643,7 @@ public final class DaggerAppComponent {
             return this;
         }
 
-        public Builder toolsModule(LocaleProvider toolsModule) {
+        public Builder toolsModule(ToolsModule toolsModule) {
             this.toolsModule = Preconditions.checkNotNull(toolsModule);
             return this;
         }
@@ -656,12 +657,12 @@ public final class DaggerAppComponent {
             if (networkModule == null) {
                 this.networkModule = new NetworkModule();
             }
-            if (networkModule2 == null) {
-                this.networkModule2 = new NetworkModule2();
+            if (brandingNetworkModule == null) {
+                this.brandingNetworkModule = new BrandingNetworkModule();
             }
             Preconditions.checkBuilderRequirement(lunaModule, LunaModule.class);
             if (toolsModule == null) {
-                this.toolsModule = new LocaleProvider();
+                this.toolsModule = new ToolsModule();
             }
             if (serviceModule == null) {
                 // A new ServiceModule installs the global RxJava error handler if none is set yet,
@@ -671,7 +672,7 @@ public final class DaggerAppComponent {
             if (notificationsModule == null) {
                 this.notificationsModule = new NotificationsModule();
             }
-            return new ComponentImpl(appModule, swaggerUrlProviderModule, networkModule, networkModule2, lunaModule, toolsModule, serviceModule, notificationsModule);
+            return new ComponentImpl(appModule, swaggerUrlProviderModule, networkModule, brandingNetworkModule, lunaModule, toolsModule, serviceModule, notificationsModule);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DrawApiProvider implements Provider<DrawApi> {
 
   public static DrawApi provideDrawApi(ServiceModule module, ApiComponent apiComponent) {
     // The component is fetched on each get(), so a newer session component is picked up.
-    return Preconditions.checkNotNullFromProvides(module.provideApiService(apiComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideDrawApi(apiComponent));
   }
 
   @Override

@@ -6,26 +6,26 @@ import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Makes a new interceptor on each get(); the root component caches it with DoubleCheck.
  */
 public final class LoggingInterceptorFactory implements Provider {
-    private final NetworkModule2 module;
+    private final BrandingNetworkModule module;
 
-    private final Provider<Logger2> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public LoggingInterceptorFactory(NetworkModule2 module2, Provider<Logger2> loggerProvider) {
-        this.module = module2;
+    public LoggingInterceptorFactory(BrandingNetworkModule module, Provider<Logger> loggerProvider) {
+        this.module = module;
         this.loggerProvider = loggerProvider;
     }
 
-    public static LoggingInterceptorFactory create(NetworkModule2 module2, Provider<Logger2> loggerProvider) {
-        return new LoggingInterceptorFactory(module2, loggerProvider);
+    public static LoggingInterceptorFactory create(BrandingNetworkModule module, Provider<Logger> loggerProvider) {
+        return new LoggingInterceptorFactory(module, loggerProvider);
     }
 
-    public static HttpLoggingInterceptor loggingInterceptor(NetworkModule2 instance, Logger2 logger) {
+    public static HttpLoggingInterceptor provideLoggingInterceptor(BrandingNetworkModule instance, Logger logger) {
         // Rejects a null result from the module method here, before it can reach the OkHttp
         // client.
         return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(logger));
@@ -33,6 +33,6 @@ public final class LoggingInterceptorFactory implements Provider {
 
     @Override
     public HttpLoggingInterceptor get() {
-        return loggingInterceptor(module, loggerProvider.get());
+        return provideLoggingInterceptor(module, loggerProvider.get());
     }
 }

@@ -23,7 +23,7 @@ public class NetworkModule {
                 .build();
     }
 
-    UpdateApi provideBrandingService(Retrofit retrofit) {
+    UpdateApi provideUpdateApi(Retrofit retrofit) {
         return retrofit.create(UpdateApi.class);
     }
 

@@ -12,20 +12,20 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Retrofits share that one client.
  */
 public final class OkHttpClientFactory implements Provider {
-    private final NetworkModule2 module;
+    private final BrandingNetworkModule module;
 
     private final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-    public OkHttpClientFactory(NetworkModule2 module, Provider<HttpLoggingInterceptor> interceptorProvider) {
+    public OkHttpClientFactory(BrandingNetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
     }
 
-    public static OkHttpClientFactory create(NetworkModule2 module, Provider<HttpLoggingInterceptor> interceptorProvider) {
+    public static OkHttpClientFactory create(BrandingNetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
         return new OkHttpClientFactory(module, interceptorProvider);
     }
 
-    public static OkHttpClient configOkhttpClient(NetworkModule2 instance, HttpLoggingInterceptor interceptor) {
+    public static OkHttpClient provideOkHttpClient(BrandingNetworkModule instance, HttpLoggingInterceptor interceptor) {
         // Rejects a null client from the module here rather than leaving the failure to the
         // Retrofit build.
         return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(interceptor));
@@ -33,6 +33,6 @@ public final class OkHttpClientFactory implements Provider {
 
     @Override
     public OkHttpClient get() {
-        return configOkhttpClient(module, interceptorProvider.get());
+        return provideOkHttpClient(module, interceptorProvider.get());
     }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class ProvideComponentFactory implements Provider<ApiComponent> {
     private final ServiceModule module;
     private final Provider<ApiComponent.Builder> builderProvider;
-    private final Provider<String> stringProvider;
+    private final Provider<String> apiBaseUrlProvider;
 
-    public ProvideComponentFactory(ServiceModule parentClass, Provider<ApiComponent.Builder> builderProvider,
-            Provider<String> stringProvider) {
-        this.module = parentClass;
+    public ProvideComponentFactory(ServiceModule module, Provider<ApiComponent.Builder> builderProvider,
+            Provider<String> apiBaseUrlProvider) {
+        this.module = module;
         this.builderProvider = builderProvider;
-        this.stringProvider = stringProvider;
+        this.apiBaseUrlProvider = apiBaseUrlProvider;
     }
 
     @Override
     public ApiComponent get() {
-        return provideComponent(module, builderProvider.get(), stringProvider.get());
+        return provideComponent(module, builderProvider.get(), apiBaseUrlProvider.get());
     }
 
-    public static ProvideComponentFactory create(ServiceModule parentClass, Provider<ApiComponent.Builder> builderProvider,
-            Provider<String> stringProvider) {
-        return new ProvideComponentFactory(parentClass, builderProvider, stringProvider);
+    public static ProvideComponentFactory create(ServiceModule module, Provider<ApiComponent.Builder> builderProvider,
+            Provider<String> apiBaseUrlProvider) {
+        return new ProvideComponentFactory(module, builderProvider, apiBaseUrlProvider);
     }
 
     /**

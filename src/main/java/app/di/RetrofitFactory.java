@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * component caches the result.
  */
 public final class RetrofitFactory implements Provider {
-    private final NetworkModule2 module;
+    private final BrandingNetworkModule module;
 
     private final Provider<BaseUrlProvider> urlProvider;
 
@@ -25,22 +25,22 @@ public final class RetrofitFactory implements Provider {
 
     private final Provider<OkHttpClient> clientProvider;
 
-    public RetrofitFactory(NetworkModule2 module, Provider<BaseUrlProvider> urlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    public RetrofitFactory(BrandingNetworkModule module, Provider<BaseUrlProvider> urlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.urlProvider = urlProvider;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static RetrofitFactory create(NetworkModule2 module2, Provider<BaseUrlProvider> urlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
-        return new RetrofitFactory(module2, urlProvider, gsonProvider, clientProvider);
+    public static RetrofitFactory create(BrandingNetworkModule module, Provider<BaseUrlProvider> urlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+        return new RetrofitFactory(module, urlProvider, gsonProvider, clientProvider);
     }
 
     /**
      * The BaseUrlProvider is resolved to a URL string inside the module at build time. A null
      * result throws here instead of being returned.
      */
-    public static Retrofit provideRetrofit(NetworkModule2 instance, BaseUrlProvider urlProvider, Gson gson, OkHttpClient httpClient) {
+    public static Retrofit provideRetrofit(BrandingNetworkModule instance, BaseUrlProvider urlProvider, Gson gson, OkHttpClient httpClient) {
         return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(urlProvider, gson, httpClient));
     }
 

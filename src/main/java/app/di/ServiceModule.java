@@ -32,14 +32,14 @@ public class ServiceModule {
     }
 
     /**
-     * The key comes from the root component's sessionKeyProvider, and each call builds a new
+     * The base URL comes from the root component's apiBaseUrlProvider, and each call builds a new
      * subcomponent.
      */
-    public ApiComponent provideSession(ApiComponent.Builder builder, String apiKey) {
-        return builder.setModule(new SessionModule(apiKey)).build();
+    public ApiComponent provideSession(ApiComponent.Builder builder, String baseUrl) {
+        return builder.setModule(new SessionModule(baseUrl)).build();
     }
 
-    public ContentApi provideAuthService(ApiComponent component) {
+    public ContentApi provideContentApi(ApiComponent component) {
         return component.getApiClient().createService(ContentApi.class);
     }
 
@@ -47,15 +47,15 @@ public class ServiceModule {
      * The CookieJarStore is cached at root level, so every session ApiClient shares one cookie
      * store.
      */
-    public okhttp3.CookieJar provideInterceptorClient() {
+    public okhttp3.CookieJar provideCookieJar() {
         return new CookieJarStore();
     }
 
-    public DrawApi provideApiService(ApiComponent component) {
+    public DrawApi provideDrawApi(ApiComponent component) {
         return component.getApiClient().createService(DrawApi.class);
     }
 
-    public PauseApi provideLunaService(ApiComponent component) {
+    public PauseApi providePauseApi(ApiComponent component) {
         return component.getApiClient().createService(PauseApi.class);
     }
 

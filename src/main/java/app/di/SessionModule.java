@@ -4,22 +4,22 @@ import android.content.Context;
 
 import io.swagger.client.ApiClient;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
- * Holds the key that each ApiClient built for one ApiComponent receives.
+ * Holds the base URL that each ApiClient built for one ApiComponent receives.
  */
 public class SessionModule {
-    private final String apiKey;
+    private final String baseUrl;
 
-    public SessionModule(String apiKey) {
-        this.apiKey = apiKey;
+    public SessionModule(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
     /**
-     * Every client gets the key from this module, the shared context, cookie store and logger.
+     * Every client gets the base URL from this module, the shared context, cookie store and logger.
      */
-    ApiClient createApiClient(Context applicationContext, okhttp3.CookieJar interceptorClient, Logger2 logger) {
-        return new ApiClient(applicationContext, interceptorClient, logger, apiKey, false);
+    ApiClient createApiClient(Context applicationContext, okhttp3.CookieJar cookieJar, Logger logger) {
+        return new ApiClient(applicationContext, cookieJar, logger, baseUrl, false);
     }
 }

@@ -6,11 +6,11 @@ import com.google.gson.Gson
 import se.dravotra.notifications.NotificationData
 import se.dravotra.notifications.PushContainer
 import se.dravotra.sportcasino.R
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 import java.util.HashMap
 
 class AdobePushHandler(
-        private val gson: Gson, private val resources: Resources, private val logger: Logger2
+        private val gson: Gson, private val resources: Resources, private val logger: Logger
 ) {
     /**
      * Returns true only when both _mId and _dId are present, after passing them to

@@ -10,17 +10,17 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import se.dravotra.tools.DeviceInfo;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /** Installs a downloaded app. **/
 public class AppInstaller
 {
 	private final int sdkInt;
 	private final Context context;
-	private final Logger2 logger;
+	private final Logger logger;
 	private final DeviceInfo deviceInfo;
 
-	public AppInstaller(int sdkInt, Context context, Logger2 logger, DeviceInfo deviceInfo)
+	public AppInstaller(int sdkInt, Context context, Logger logger, DeviceInfo deviceInfo)
 	{
 		this.sdkInt = sdkInt;
 		this.context = context;

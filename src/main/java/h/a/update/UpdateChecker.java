@@ -4,17 +4,17 @@ import app.version.AppVersion;
 
 import retrofit2.Call;
 
-import se.dravotra.tools.callback2.ResponseCallback;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.callback.ResponseCallback;
+import se.dravotra.tools.logging.Logger;
 
 public class UpdateChecker
 {
 	private final String url;
 	private final UpdateApi api;
 	private final VersionComparator versionComparator;
-	private final Logger2 logger;
+	private final Logger logger;
 
-	public UpdateChecker(String url, UpdateApi api, VersionComparator versionComparator, Logger2 logger)
+	public UpdateChecker(String url, UpdateApi api, VersionComparator versionComparator, Logger logger)
 	{
 		this.url = url;
 		this.api = api;

@@ -25,7 +25,7 @@ import app.version.AppVersion;
 import se.dravotra.logger.luna.LunaLogger;
 import se.dravotra.sportcasino.R;
 import se.dravotra.tools.DeviceInfo;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 import se.dravotra.tools.url.UrlValidator;
 
 /**
@@ -40,7 +40,7 @@ public class UpdatePresenter
 	private final UrlValidator urlValidator;
 	private final AppInstaller appInstaller;
 	private final DeviceInfo deviceInfo;
-	private final Logger2 logger;
+	private final Logger logger;
 
 	// True from tryAppUpdate() until the download is started.
 	protected boolean updating = false;
@@ -59,7 +59,7 @@ public class UpdatePresenter
 	private PermissionView permissionView;
 	public UpdatePresenter(int sdkInt, LunaLogger lunaLogger, UpdateChecker updateChecker,
 	                       UrlValidator urlValidator, AppInstaller appInstaller, DeviceInfo deviceInfo,
-	                       Logger2 logger, UpdateDownloader updateDownloader)
+	                       Logger logger, UpdateDownloader updateDownloader)
 	{
 		this.sdkInt = sdkInt;
 		this.lunaLogger = lunaLogger;

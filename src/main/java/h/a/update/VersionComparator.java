@@ -1,12 +1,12 @@
 package h.a.update;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 public class VersionComparator
 {
-	private final Logger2 logger;
+	private final Logger logger;
 
-	public VersionComparator(Logger2 logger)
+	public VersionComparator(Logger logger)
 	{
 		this.logger = logger;
 	}

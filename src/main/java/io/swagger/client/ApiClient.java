@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Creates the session API services: one Retrofit on the given base URL, sharing the cookie jar.
@@ -26,7 +26,7 @@ public class ApiClient {
 
     private final Retrofit retrofit;
 
-    public ApiClient(Context context, CookieJar cookieJar, Logger2 logger, String baseUrl, boolean storeResponses) {
+    public ApiClient(Context context, CookieJar cookieJar, Logger logger, String baseUrl, boolean storeResponses) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(logger::logDebug);
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         if (storeResponses) {

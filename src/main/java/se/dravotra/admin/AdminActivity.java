@@ -14,14 +14,14 @@ import se.dravotra.pushnotifications.fcm.GcmTokenStore;
 import se.dravotra.spelbutik.BaseApplication;
 import se.dravotra.sportcasino.R;
 import se.dravotra.tools.DeviceInfo;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Admin screen: shows the base URL, the stored push token and the device and app versions.
  */
 public class AdminActivity extends AppCompatActivity {
 
-    Logger2 logger;
+    Logger logger;
     LunaLogger lunaLogger;
     BaseUrlProvider baseUrlProvider;
     GcmTokenStore tokenStore;

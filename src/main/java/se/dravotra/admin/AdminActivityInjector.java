@@ -8,13 +8,13 @@ import se.dravotra.notifications.NotificationHelper;
 import se.dravotra.notifications.NotificationPresenter;
 import se.dravotra.pushnotifications.fcm.GcmTokenStore;
 import se.dravotra.tools.DeviceInfo;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Static setters that assign each dependency directly into the admin screen's fields.
  */
 public final class AdminActivityInjector {
-    public static void setErrorReporter(AdminActivity instance, Logger2 logger) {
+    public static void setLogger(AdminActivity instance, Logger logger) {
         instance.logger = logger;
     }
 
@@ -26,7 +26,7 @@ public final class AdminActivityInjector {
         instance.baseUrlProvider = baseUrlProvider;
     }
 
-    public static void setTokenProvider(AdminActivity instance, GcmTokenStore tokenStore) {
+    public static void setTokenStore(AdminActivity instance, GcmTokenStore tokenStore) {
         instance.tokenStore = tokenStore;
     }
 

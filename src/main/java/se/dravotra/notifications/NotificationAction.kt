@@ -28,9 +28,9 @@ data class NotificationAction(
      */
     val iconResId: Int
         get() = when (icon) {
-            ActionIcon.PAUSA -> ProductIds.pausaIcon
-            ActionIcon.INSTALLNINGAR -> ProductIds.installningarIcon
-            ActionIcon.MINA_SPEL -> ProductIds.minaSpelIcon
-            else -> ProductIds.defaultIcon
+            ActionIcon.PAUSA -> NotificationIcons.pausaIcon
+            ActionIcon.INSTALLNINGAR -> NotificationIcons.installningarIcon
+            ActionIcon.MINA_SPEL -> NotificationIcons.minaSpelIcon
+            else -> NotificationIcons.defaultIcon
         }
 }

@@ -17,9 +17,9 @@ import androidx.core.text.HtmlCompat
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
-class NotificationHelper(private val context: Context, private val notificationManagerCompat: NotificationManagerCompat, private val logger : Logger2)
+class NotificationHelper(private val context: Context, private val notificationManagerCompat: NotificationManagerCompat, private val logger : Logger)
 {
     companion object
     {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale
 import androidx.core.app.NotificationManagerCompat
 import se.dravotra.notifications.dagger2.NotificationsInjector
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
 class NotificationPermissionHelper(
     private val activity: ComponentActivity,
@@ -19,7 +19,7 @@ class NotificationPermissionHelper(
 
     lateinit var notificationManagerCompat: NotificationManagerCompat
     lateinit var notificationPresenter: NotificationPresenter
-    lateinit var logger: Logger2
+    lateinit var logger: Logger
     lateinit var preferences: SharedPreferences
 
     /**
@@ -99,7 +99,7 @@ class NotificationPermissionHelper(
         setRationaleCounter(false)
         AlertDialog.Builder(activity)
             .setTitle(NotificationStrings.rationaleTitle)
-            .setIcon(ProductIds.rationaleIcon)
+            .setIcon(NotificationIcons.rationaleIcon)
             .setMessage(NotificationStrings.rationaleMessage)
             .setPositiveButton(NotificationStrings.rationalePositiveButton) { _, _ -> requestPermission() }
             .setNegativeButton(NotificationStrings.rationaleNegativeButton, null)

@@ -2,13 +2,13 @@ package se.dravotra.notifications;
 
 import android.content.SharedPreferences;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Static setters that assign each dependency directly into the helper's fields.
  */
 public final class NotificationPermissionHelper_MembersInjector {
-    public static void injectTracker(NotificationPermissionHelper instance, Logger2 logger) {
+    public static void injectLogger(NotificationPermissionHelper instance, Logger logger) {
         instance.logger = logger;
     }
 

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.runBlocking
 import se.dravotra.tools.callback.StatusListener
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
 /**
  * Builds and shows notifications; every presented notification is reported to the status listener
@@ -19,7 +19,7 @@ open class NotificationPresenter
     private val notificationManagerCompat: NotificationManagerCompat,
     private val notificationHelper: NotificationHelper,
     private val resources: Resources,
-    private val logger: Logger2
+    private val logger: Logger
 ) {
 
     companion object {

@@ -5,7 +5,7 @@ import android.util.Log
 import app.di.ActivityInjector
 import app.di.AppModule
 import app.di.DaggerAppComponent
-import app.di.NetworkModule2
+import app.di.BrandingNetworkModule
 import app.di.SwaggerUrlProviderModule
 import com.adobe.marketing.mobile.AdobeCallback
 import com.adobe.marketing.mobile.CampaignClassic
@@ -21,7 +21,7 @@ import se.dravotra.logger.luna.di.WorkerInjector
 import se.dravotra.notifications.dagger2.NotificationsInjector
 import se.dravotra.notifications.dagger2.NotificationsInjectorProvider
 import se.dravotra.sportcasino.R
-import se.dravotra.tools.locale.LocaleProvider
+import se.dravotra.tools.locale.ToolsModule
 
 /**
  * Base application class, providing the dependency container
@@ -82,8 +82,8 @@ class BaseApplication : Application(), AppComponent, NotificationsInjectorProvid
 		appComponent = DaggerAppComponent.builder()
 				.appModule(AppModule(this))
 				.lunaModule(LunaModule(this, "https://api.betting.example"))
-				.toolsModule(LocaleProvider())
-				.networkModule2(NetworkModule2())
+				.toolsModule(ToolsModule())
+				.brandingNetworkModule(BrandingNetworkModule())
 				.swaggerUrlProviderModule(SwaggerUrlProviderModule())
 				.build()
 	}

@@ -34,8 +34,8 @@ import se.dravotra.pushnotifications.fcm.GcmTokenStore;
 import se.dravotra.sportcasino.R;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.NetworkStatus;
-import se.dravotra.tools.color.TaskRunner;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.color.ColorParser;
+import se.dravotra.tools.logging.Logger;
 import se.dravotra.tools.statusbar.StatusBarColorAnimator;
 import se.dravotra.tools.url.UrlValidator;
 
@@ -45,7 +45,7 @@ import se.dravotra.tools.url.UrlValidator;
  */
 public class MainHybridActivity extends AppCompatActivity implements UrlLoadingHook, PermissionView, OverlayErrorListener {
 
-    Logger2 logger;
+    Logger logger;
     BrandingRepository brandingRepository;
     NetworkStatus networkStatus;
     BaseUrlProvider baseUrlProvider;
@@ -54,7 +54,7 @@ public class MainHybridActivity extends AppCompatActivity implements UrlLoadingH
     LunaLogger lunaLogger;
     NotificationHelper notificationHelper;
     StatusBarColorAnimator statusBarColorAnimator;
-    TaskRunner taskRunner;
+    ColorParser colorParser;
     UrlValidator urlValidator;
     DeviceInfo deviceInfo;
     UpdatePresenter updatePresenter;

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import se.dravotra.spelbutik.StyleableAttributes;
+import se.dravotra.sportcasino.R;
 
 /**
  * Used internally to set {@link android.graphics.Typeface}s on {@link android.widget.TextView}s.
@@ -46,13 +46,12 @@ public class FontHelper {
      */
     public void applyFont(TextView targetTextView, AttributeSet attrs) {
         Context context = targetTextView.getContext();
-        boolean enableCustomFonts = false;
+        boolean useMediumFont = false;
 
         if (attrs != null) {
-            TypedArray mergedAttributes = context.obtainStyledAttributes(attrs, StyleableAttributes.styleableSet34);
-            // Index 1 of styleableSet34 enables the medium font; false when absent or when attrs
-            // is null.
-            enableCustomFonts = mergedAttributes.getBoolean(1, false);
+            TypedArray mergedAttributes = context.obtainStyledAttributes(attrs, R.styleable.CustomFontView);
+            // mediumFont enables the medium font; false when absent or when attrs is null.
+            useMediumFont = mergedAttributes.getBoolean(R.styleable.CustomFontView_mediumFont, false);
             mergedAttributes.recycle();
         }
 
@@ -72,7 +71,7 @@ public class FontHelper {
             if (boldStyle) {
                 desiredTypeface = loadFont(context, boldTypeface, "PlatformBold.otf");
                 boldTypeface = desiredTypeface;
-            } else if (enableCustomFonts) {
+            } else if (useMediumFont) {
                 desiredTypeface = loadFont(context, mediumTypeface, "PlatformMedium.otf");
                 mediumTypeface = desiredTypeface;
             } else if (italicStyle) {

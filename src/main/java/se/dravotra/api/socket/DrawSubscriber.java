@@ -11,7 +11,7 @@ import se.dravotra.swagger.model.ApiOddsetDraw;
 import se.dravotra.swagger.model.GetMixenDrawReply;
 import se.dravotra.swagger.model.GetOddsetDrawListReply;
 import se.dravotra.swagger.model.GetOddsetDrawOnlyOpenEventsReply;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Tracks one Oddset draw over the socket and swaps itself for a new subscriber when the draw hands
@@ -22,7 +22,7 @@ public class DrawSubscriber implements Subscriber {
     private final OddsetDrawChecker drawUtil;
     private final SocketCore socketCore;
     private final DrawApi drawApi;
-    private final Logger2 logger;
+    private final Logger logger;
     private final DrawSubscriptionListener listener;
     private final Class modelClass;
     private final String subscriptionPath;
@@ -155,7 +155,7 @@ public class DrawSubscriber implements Subscriber {
             OddsetDrawChecker drawUtil,
             SocketCore socketCore,
             DrawApi drawApi,
-            Logger2 logger,
+            Logger logger,
             boolean isListSubscription,
             DrawSubscriptionListener listener) {
         // Throws on a null container or draw, before any field is set.

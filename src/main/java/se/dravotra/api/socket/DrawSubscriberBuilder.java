@@ -3,7 +3,7 @@ package se.dravotra.api.socket;
 import app.api.DrawApi;
 import app.constants.OddsetDrawChecker;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Holds the shared dependencies so callers pass only the per-draw data.
@@ -12,10 +12,10 @@ public class DrawSubscriberBuilder {
     private final OddsetDrawChecker drawUtil;
     private final SocketCore socketCore;
     private final DrawApi drawApi;
-    private final Logger2 logger;
+    private final Logger logger;
 
     public DrawSubscriberBuilder(
-            OddsetDrawChecker drawUtil, SocketCore socketCore, DrawApi drawApi, Logger2 logger) {
+            OddsetDrawChecker drawUtil, SocketCore socketCore, DrawApi drawApi, Logger logger) {
         this.drawUtil = drawUtil;
         this.socketCore = socketCore;
         this.drawApi = drawApi;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.api.DrawApi;
 import app.constants.OddsetDrawChecker;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Creates a DrawSubscriberBuilder from injected providers.
@@ -14,13 +14,13 @@ public final class DrawSubscriberBuilder_Factory implements Provider<DrawSubscri
     private final Provider<OddsetDrawChecker> drawUtilProvider;
     private final Provider<SocketCore> socketCoreProvider;
     private final Provider<DrawApi> drawApiProvider;
-    private final Provider<Logger2> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     public DrawSubscriberBuilder_Factory(
             Provider<OddsetDrawChecker> drawUtilProvider,
             Provider<SocketCore> socketCoreProvider,
             Provider<DrawApi> drawApiProvider,
-            Provider<Logger2> loggerProvider) {
+            Provider<Logger> loggerProvider) {
         this.drawUtilProvider = drawUtilProvider;
         this.socketCoreProvider = socketCoreProvider;
         this.drawApiProvider = drawApiProvider;
@@ -38,7 +38,7 @@ public final class DrawSubscriberBuilder_Factory implements Provider<DrawSubscri
             Provider<OddsetDrawChecker> drawUtilProvider,
             Provider<SocketCore> socketCoreProvider,
             Provider<DrawApi> drawApiProvider,
-            Provider<Logger2> loggerProvider) {
+            Provider<Logger> loggerProvider) {
         return new DrawSubscriberBuilder_Factory(
                 drawUtilProvider, socketCoreProvider, drawApiProvider, loggerProvider);
     }
@@ -50,7 +50,7 @@ public final class DrawSubscriberBuilder_Factory implements Provider<DrawSubscri
             OddsetDrawChecker drawUtil,
             SocketCore socketCore,
             DrawApi drawApi,
-            Logger2 logger) {
+            Logger logger) {
         return new DrawSubscriberBuilder(drawUtil, socketCore, drawApi, logger);
     }
 }

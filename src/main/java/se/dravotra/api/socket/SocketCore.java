@@ -24,8 +24,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import se.dravotra.tools.logging.Logger2;
-import se.dravotra.tools.misc.Marker;
+import se.dravotra.tools.logging.Logger;
+import se.dravotra.tools.misc.Settings;
 
 /**
  * Manages the socket connection and the subscriptions made through it. Subscribers sharing
@@ -54,7 +54,7 @@ public class SocketCore {
             UPDATE_PATH = "path",
             UPDATE_VALUE = "value";
 
-    private Logger2 logger;
+    private Logger logger;
     private Gson gson;
     private Socket socket;
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -66,7 +66,7 @@ public class SocketCore {
     private String sessionId = null;
     private Subscriber<JSONObject> realityCheckSubscriber = null;
 
-    public SocketCore(Logger2 logger, Gson gson, Marker settings, String url)
+    public SocketCore(Logger logger, Gson gson, Settings settings, String url)
     {
         this.logger = logger;
         this.gson = gson;

@@ -6,7 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import se.dravotra.sportcasino.R;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Default exception handler to be registered via installUncaughtHandler()
@@ -16,9 +16,9 @@ public class LunaExceptionHandler implements Thread.UncaughtExceptionHandler {
     private final LunaLogger client;
     private Context context;
     private final Thread.UncaughtExceptionHandler defaultHandler;
-    private final Logger2 logger;
+    private final Logger logger;
 
-    public LunaExceptionHandler(Context context, LunaLogger client, Thread.UncaughtExceptionHandler defaultHandler, Logger2 logger) {
+    public LunaExceptionHandler(Context context, LunaLogger client, Thread.UncaughtExceptionHandler defaultHandler, Logger logger) {
         this.context = context;
         this.client = client;
         this.logger = logger;

@@ -24,7 +24,7 @@ import se.dravotra.logger.luna.model.PageViewEvent;
 import se.dravotra.logger.luna.database.EntryDao;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.NetworkStatus;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Builds events, stores them as JSON for later delivery, and posts stored batches to the Luna
@@ -32,7 +32,7 @@ import se.dravotra.tools.logging.Logger2;
  */
 public class LunaLogger {
 
-    private final Logger2 logger;
+    private final Logger logger;
     private final LunaService service;
     private final LunaMessageSerializer serializer;
     private final EntryDao storage;
@@ -44,7 +44,7 @@ public class LunaLogger {
     private final String deviceModel;
 
     public LunaLogger(Retrofit retrofit, LunaService service, LunaMessageSerializer serializer, EntryDao storage,
-                      Logger2 logger, DeviceInfo deviceInfo, NetworkStatus settings) {
+                      Logger logger, DeviceInfo deviceInfo, NetworkStatus settings) {
 
         this.retrofit = retrofit;
         // The device id is taken from the package name and the model from the version name, and

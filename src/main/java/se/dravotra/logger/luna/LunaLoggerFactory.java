@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 import se.dravotra.logger.luna.database.EntryDao;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.NetworkStatus;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Provider for LunaLogger. Every get() pulls all seven dependencies and builds a new logger.
@@ -21,7 +21,7 @@ public final class LunaLoggerFactory implements Provider {
 
   private final Provider<EntryDao> storageProvider;
 
-  private final Provider<Logger2> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
@@ -36,7 +36,7 @@ public final class LunaLoggerFactory implements Provider {
       Provider<LunaService> serviceProvider,
       Provider<LunaMessageSerializer> serializerProvider,
       Provider<EntryDao> storageProvider,
-      Provider<Logger2> loggerProvider,
+      Provider<Logger> loggerProvider,
       Provider<DeviceInfo> deviceInfoProvider,
       Provider<NetworkStatus> settingsProvider) {
     this.retrofitProvider = retrofitProvider;
@@ -53,7 +53,7 @@ public final class LunaLoggerFactory implements Provider {
       Provider<LunaService> serviceProvider,
       Provider<LunaMessageSerializer> serializerProvider,
       Provider<EntryDao> storageProvider,
-      Provider<Logger2> loggerProvider,
+      Provider<Logger> loggerProvider,
       Provider<DeviceInfo> deviceInfoProvider,
       Provider<NetworkStatus> settingsProvider) {
     return new LunaLoggerFactory(
@@ -74,7 +74,7 @@ public final class LunaLoggerFactory implements Provider {
       LunaService service,
       LunaMessageSerializer serializer,
       EntryDao storage,
-      Logger2 logger,
+      Logger logger,
       DeviceInfo deviceInfo,
       NetworkStatus settings) {
     return new LunaLogger(retrofit, service, serializer, storage, logger, deviceInfo, settings);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import se.dravotra.logger.luna.di.AppComponent;
 import se.dravotra.logger.luna.database.EntryDao;
 import se.dravotra.logger.luna.database.StoredEntry;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Drains the stored entry backlog to the backend in size-limited batches. Its fields are set
@@ -19,7 +19,7 @@ import se.dravotra.tools.logging.Logger2;
  */
 public class LunaPostingWorker extends Worker {
 
-    Logger2 logger;
+    Logger logger;
     LunaLogger client;
     EntryDao storage;
     LunaMessageSerializer serializer;

@@ -1,13 +1,13 @@
 package se.dravotra.logger.luna;
 
 import se.dravotra.logger.luna.database.EntryDao;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Assigns the worker's package-private fields. All four must be set before doWork is called.
  */
 public final class LunaPostingWorkerInjector {
-  public static void injectLogger(LunaPostingWorker instance, Logger2 logger) {
+  public static void injectLogger(LunaPostingWorker instance, Logger logger) {
     instance.logger = logger;
   }
 

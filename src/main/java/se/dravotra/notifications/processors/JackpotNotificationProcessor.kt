@@ -15,13 +15,13 @@ import se.dravotra.swagger.model.ApiTipsDraw
 import se.dravotra.swagger.model.GetCurrentJackpotsReply
 import se.dravotra.tools.format.AmountFormatter
 import se.dravotra.tools.format.DateTimeFormatter
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
 class JackpotNotificationProcessor : NotificationProcessor {
   @Inject lateinit var drawApi: DrawApi
-  @Inject lateinit var logger: Logger2
+  @Inject lateinit var logger: Logger
   @Inject lateinit var dateTimeFormatter: DateTimeFormatter
-  @Inject lateinit var jackpotUtil: JackpotFormatter
+  @Inject lateinit var jackpotFormatter: JackpotFormatter
   @Inject lateinit var amountFormatter: AmountFormatter
 
   /**
@@ -30,7 +30,7 @@ class JackpotNotificationProcessor : NotificationProcessor {
    */
   @Suppress("SameParameterValue")
   private fun processDraw(context: Context, draw: ApiTipsDraw, jackpot: ApiCurrentJackpot, urlPrefix: String, notificationData: NotificationData): Boolean {
-    val jackpotValue = jackpotUtil.formatJackpot(jackpot)
+    val jackpotValue = jackpotFormatter.formatJackpot(jackpot)
     val netSale = amountFormatter.getAmountFromString(draw.currentNetSale)
     val productName = draw.productName
     val regCloseTime = dateTimeFormatter.formatDateTime(draw.regCloseTime, false)

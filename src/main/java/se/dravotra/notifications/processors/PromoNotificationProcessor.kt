@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.ContentApi
 import app.api.DrawApi
 import app.constants.NewsContentMapper
-import io.swagger.client.d_2
+import io.swagger.client.CSVParams
 import java.io.IOException
 import javax.inject.Inject
 import se.dravotra.notifications.NotificationData
@@ -14,13 +14,13 @@ import se.dravotra.sportcasino.R
 import se.dravotra.notifications.dagger2.NotificationsInjectorProvider
 import se.dravotra.swagger.model.ApiTipsDraw
 import se.dravotra.tools.format.DateTimeFormatter
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
 class PromoNotificationProcessor : NotificationProcessor {
   @Inject lateinit var drawApi: DrawApi
   @Inject lateinit var contentApi: ContentApi
-  @Inject lateinit var contentFilterUtil: NewsContentMapper
-  @Inject lateinit var logger: Logger2
+  @Inject lateinit var newsContentMapper: NewsContentMapper
+  @Inject lateinit var logger: Logger
   @Inject lateinit var dateTimeFormatter: DateTimeFormatter
 
   @Suppress("SameParameterValue")
@@ -48,14 +48,14 @@ class PromoNotificationProcessor : NotificationProcessor {
       "published",
       "desc",
       null,
-      d_2("svs-domain-sport-events/$eventId"),
+      CSVParams("svs-domain-sport-events/$eventId"),
       null).execute().body()?.result
     // "\n" marks that no analysis was found; the later checks on percentages and title compare
     // against it.
     var analyzeText = "\n"
     if (analyzes != null) {
       analyzes.firstOrNull()?.let {
-        val newsContent = contentFilterUtil.toNewsContent(it, "")
+        val newsContent = newsContentMapper.toNewsContent(it, "")
         // Strips p and div tags so the description sits inline after the sign.
         val description = newsContent.htmlDescription
           .replace("<.?p.*?>".toRegex(), "")

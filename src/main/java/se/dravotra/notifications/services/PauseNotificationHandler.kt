@@ -6,7 +6,7 @@ import app.api.PauseApi
 import se.dravotra.notifications.NotificationHelper
 import se.dravotra.swagger.model.notifications.PauseMessage
 import se.dravotra.tools.callback.StatusListener
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ class PauseNotificationHandler(private val notificationManagerCompat: Notificati
                                private val notificationHelper: NotificationHelper,
                                private val notificationEventTracker: StatusListener,
                                private val pauseService: PauseApi,
-                               private val logger: Logger2) {
+                               private val logger: Logger) {
 
 	/**
 	 * Blocks on a network call, so this must not be called from the main thread.

@@ -17,7 +17,7 @@ import se.dravotra.pushnotifications.notification.NotificationDeletedReceiver
 import se.dravotra.spelbutik.BaseApplication
 import se.dravotra.sportcasino.R
 import se.dravotra.tools.StringUtils
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
 /**
  * Push/message service.
@@ -25,7 +25,7 @@ import se.dravotra.tools.logging.Logger2
 class FcmListenerService : FirebaseMessagingService() {
 
 	@Inject
-	lateinit var logger: Logger2
+	lateinit var logger: Logger
 
 	@Inject
 	lateinit var notificationHelper: NotificationHelper
@@ -34,11 +34,11 @@ class FcmListenerService : FirebaseMessagingService() {
 	lateinit var notificationPresenter: NotificationPresenter
 
 	@Inject
-	lateinit var analytics: BaseUrlProvider
+	lateinit var baseUrlProvider: BaseUrlProvider
 	@Inject
 	lateinit var gson: Gson
 	@Inject
-	lateinit var adobeCampaignUtil: AdobePushHandler
+	lateinit var adobePushHandler: AdobePushHandler
 
 	override fun onCreate() {
 		super.onCreate()
@@ -56,8 +56,8 @@ class FcmListenerService : FirebaseMessagingService() {
 
 		// Messages the Adobe handler claims are converted by it and skip the legacy validation
 		// below.
-		val notificationData = if(adobeCampaignUtil.handleAdobeMessage(data)) {
-			adobeCampaignUtil.toNotificationData(data)
+		val notificationData = if(adobePushHandler.handleAdobeMessage(data)) {
+			adobePushHandler.toNotificationData(data)
 		} else parseNotificationOrNull(from, data)
 
 

@@ -7,13 +7,13 @@ import com.google.gson.Gson;
 
 import se.dravotra.notifications.NotificationHelper;
 import se.dravotra.notifications.NotificationPresenter;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Static setters that assign each dependency directly into the service's fields.
  */
 public final class FcmListenerServiceInjector {
-    public static void injectLoggerFcm(FcmListenerService instance, Logger2 logger) {
+    public static void injectLogger(FcmListenerService instance, Logger logger) {
         instance.logger = logger;
     }
 
@@ -25,15 +25,15 @@ public final class FcmListenerServiceInjector {
         instance.notificationPresenter = notificationPresenter;
     }
 
-    public static void injectUrlProvider(FcmListenerService instance, BaseUrlProvider urlProvider) {
-        instance.analytics = urlProvider;
+    public static void injectBaseUrlProvider(FcmListenerService instance, BaseUrlProvider baseUrlProvider) {
+        instance.baseUrlProvider = baseUrlProvider;
     }
 
     public static void injectGson(FcmListenerService instance, Gson gson) {
         instance.gson = gson;
     }
 
-    public static void injectFcmTracker(FcmListenerService instance, AdobePushHandler tracker) {
-        instance.adobeCampaignUtil = tracker;
+    public static void injectAdobePushHandler(FcmListenerService instance, AdobePushHandler adobePushHandler) {
+        instance.adobePushHandler = adobePushHandler;
     }
 }

@@ -8,7 +8,7 @@ import se.dravotra.logger.luna.LunaLogger
 import se.dravotra.notifications.NotificationHelper
 import se.dravotra.spelbutik.BaseApplication
 import se.dravotra.sportcasino.R
-import se.dravotra.tools.logging.Logger2
+import se.dravotra.tools.logging.Logger
 
 /**
  * BroadcastReceiver for when a notification is dismissed.
@@ -19,7 +19,7 @@ class NotificationDeletedReceiver : BroadcastReceiver() {
 	@Inject
 	lateinit var notificationHelper: NotificationHelper
 	@Inject
-	lateinit var logger: Logger2
+	lateinit var logger: Logger
 
 	/**
 	 * Receivers are not injected by the container, so injection must happen here before any

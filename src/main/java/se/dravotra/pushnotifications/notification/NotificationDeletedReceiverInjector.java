@@ -2,13 +2,13 @@ package se.dravotra.pushnotifications.notification;
 
 import se.dravotra.logger.luna.LunaLogger;
 import se.dravotra.notifications.NotificationHelper;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Static setters that assign each dependency directly into the receiver's fields.
  */
 public final class NotificationDeletedReceiverInjector {
-    public static void injectLogger(NotificationDeletedReceiver instance, Logger2 logger) {
+    public static void injectLogger(NotificationDeletedReceiver instance, Logger logger) {
         instance.logger = logger;
     }
 

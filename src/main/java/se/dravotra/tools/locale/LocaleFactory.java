@@ -4,28 +4,28 @@ import java.util.Locale;
 
 public final class LocaleFactory implements javax.inject.Provider<Locale> {
 
-  private final LocaleProvider localeProvider;
+  private final ToolsModule module;
 
-  public LocaleFactory(LocaleProvider localeProvider) {
-    this.localeProvider = localeProvider;
+  public LocaleFactory(ToolsModule module) {
+    this.module = module;
   }
 
   /**
-   * Asks localeProvider again on every call, so nothing is cached here.
+   * Asks module again on every call, so nothing is cached here.
    */
   @Override
   public Locale get() {
-    return provideLocale(localeProvider);
+    return provideLocale(module);
   }
 
-  public static LocaleFactory create(LocaleProvider localeProvider) {
-    return new LocaleFactory(localeProvider);
+  public static LocaleFactory create(ToolsModule module) {
+    return new LocaleFactory(module);
   }
 
   /**
    * Static so the locale can be resolved without creating a factory.
    */
-  public static Locale provideLocale(LocaleProvider localeProvider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(localeProvider.resolveLocale());
+  public static Locale provideLocale(ToolsModule module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.resolveLocale());
   }
 }

@@ -9,12 +9,12 @@ import com.google.gson.GsonBuilder;
  * Only logWtf and logWtfWithThrowable reach the platform log, under tag "SvsLogger"; every other
  * level is discarded.
  */
-public class AndroidLogger implements Logger2 {
+public class AndroidLogger implements Logger {
 
-    private final Logger2.Options options;
+    private final Logger.Options options;
     protected final Gson gson;
 
-    public AndroidLogger(Logger2.Options options) {
+    public AndroidLogger(Logger.Options options) {
         this.options = options;
         // The options are stored but nothing here reads them.
         gson = new GsonBuilder().setPrettyPrinting().create();

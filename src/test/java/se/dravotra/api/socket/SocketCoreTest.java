@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import se.dravotra.swagger.model.ApiOddsetDraw;
 import se.dravotra.swagger.model.GetMixenDrawReply;
 import se.dravotra.tools.logging.AndroidLogger;
-import se.dravotra.tools.misc.Marker;
+import se.dravotra.tools.misc.Settings;
 import standin.SocketStandIn;
 
 /** SocketCore and DrawSubscriber against the socket stand-in (stubs/socket) on a local port. */
@@ -61,7 +61,7 @@ public class SocketCoreTest {
         }
         server = new SocketStandIn(port);
         server.start();
-        core = new SocketCore(new AndroidLogger(null), gson, new Marker(), "http://127.0.0.1:" + port);
+        core = new SocketCore(new AndroidLogger(null), gson, new Settings(), "http://127.0.0.1:" + port);
         OddsetDrawChecker checker = new OddsetDrawChecker();
         DrawApi api = (DrawApi) Proxy.newProxyInstance(DrawApi.class.getClassLoader(), new Class<?>[] {DrawApi.class},
                 (proxy, method, args) -> liveDraw);

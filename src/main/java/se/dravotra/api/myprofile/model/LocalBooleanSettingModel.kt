@@ -2,10 +2,10 @@ package se.dravotra.api.myprofile.model
 
 import java.io.Serializable
 
-import se.dravotra.tools.misc.Marker
+import se.dravotra.tools.misc.Settings
 
 data class LocalBooleanSettingModel(
-    var settingsManager: Marker,
+    var settingsManager: Settings,
     val uniqueSettingName: String,
     val title: String,
     var hasBottomDivider: Boolean

@@ -4,12 +4,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Builds a new AndroidLogger on every get(), so instances are not shared.
  */
-public final class LoggerFactory implements Provider<Logger2> {
+public final class LoggerFactory implements Provider<Logger> {
   private final LunaModule module;
 
   public LoggerFactory(LunaModule module) {
@@ -20,13 +20,13 @@ public final class LoggerFactory implements Provider<Logger2> {
     return new LoggerFactory(module);
   }
 
-  public static Logger2 provideLogger(LunaModule instance) {
+  public static Logger provideLogger(LunaModule instance) {
     // The result of provideLogger is passed through Preconditions.c before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideLogger());
   }
 
   @Override
-  public Logger2 get() {
+  public Logger get() {
     return provideLogger(module);
   }
 }

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import se.dravotra.logger.luna.LunaService;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.logging.AndroidLogger;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Supplies the networking, logging and device objects used by the Luna classes, all built from the
@@ -42,8 +42,8 @@ public class LunaModule {
         return new GsonBuilder().create();
     }
 
-    Logger2 provideLogger() {
-        return new AndroidLogger(new Logger2.Options() {});
+    Logger provideLogger() {
+        return new AndroidLogger(new Logger.Options() {});
     }
 
     DeviceInfo provideDeviceInfo(Context context) {
@@ -55,14 +55,14 @@ public class LunaModule {
         return retrofit.create(LunaService.class);
     }
 
-    HttpLoggingInterceptor provideLoggingInterceptor(final Logger2 logger) {
+    HttpLoggingInterceptor provideLoggingInterceptor(final Logger logger) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 logger.logDebug(message);
             }
         });
-        // The BODY level logs complete request and response bodies through Logger2 at debug level.
+        // The BODY level logs complete request and response bodies through Logger at debug level.
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }

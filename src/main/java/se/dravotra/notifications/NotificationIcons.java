@@ -5,8 +5,8 @@ import se.dravotra.sportcasino.R;
 /**
  * Notification action icons and the permission rationale dialog icon (PNG drawables).
  */
-public final class ProductIds {
-    private ProductIds() {}
+public final class NotificationIcons {
+    private NotificationIcons() {}
 
     public static final int pausaIcon = R.drawable.ic_action_pausa;
     public static final int installningarIcon = R.drawable.ic_action_installningar;

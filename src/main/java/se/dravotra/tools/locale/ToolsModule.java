@@ -7,7 +7,7 @@ import java.util.Locale;
 import se.dravotra.tools.url.HostUrlValidator;
 import se.dravotra.tools.url.UrlValidator;
 
-  public class LocaleProvider {
+public class ToolsModule {
 
   /**
    * Locale.forLanguageTag only exists from Lollipop on, so older devices fall back to the default
@@ -27,7 +27,7 @@ import se.dravotra.tools.url.UrlValidator;
   /**
    * Returns a new validator on every call.
    */
-  public UrlValidator createTracker() {
+  public UrlValidator createUrlValidator() {
     return new HostUrlValidator();
   }
 }

@@ -3,5 +3,5 @@ package se.dravotra.tools.misc;
 /**
  * Has no members.
  */
-public class Marker {
+public class Settings {
 }

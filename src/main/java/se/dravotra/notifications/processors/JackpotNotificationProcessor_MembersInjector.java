@@ -5,12 +5,12 @@ import app.constants.JackpotFormatter;
 
 import se.dravotra.tools.format.AmountFormatter;
 import se.dravotra.tools.format.DateTimeFormatter;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Static setters that assign each dependency directly into the jackpot processor's fields.
  */
-public final class ComponentInjector {
+public final class JackpotNotificationProcessor_MembersInjector {
     public static void injectDrawApi(JackpotNotificationProcessor instance, DrawApi drawApi) {
         instance.drawApi = drawApi;
     }
@@ -19,12 +19,12 @@ public final class ComponentInjector {
         instance.dateTimeFormatter = dateTimeFormatter;
     }
 
-    public static void injectLogger(JackpotNotificationProcessor instance, Logger2 logger) {
+    public static void injectLogger(JackpotNotificationProcessor instance, Logger logger) {
         instance.logger = logger;
     }
 
     public static void injectJackpotFormatter(JackpotNotificationProcessor instance, JackpotFormatter jackpotFormatter) {
-        instance.jackpotUtil = jackpotFormatter;
+        instance.jackpotFormatter = jackpotFormatter;
     }
 
     public static void injectAmountFormatter(JackpotNotificationProcessor instance, AmountFormatter amountFormatter) {

@@ -11,15 +11,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
-public class NetworkModule2 {
+public class BrandingNetworkModule {
 
     /**
      * BODY level logs the headers and full bodies of requests and responses through
      * logger.logDebug.
      */
-    HttpLoggingInterceptor provideLoggingInterceptor(Logger2 logger) {
+    HttpLoggingInterceptor provideLoggingInterceptor(Logger logger) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(logger::logDebug);
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
@@ -35,10 +35,10 @@ public class NetworkModule2 {
      * The base URL is read once while the Retrofit is built, and Retrofit rejects a malformed
      * value.
      */
-    Retrofit provideRetrofit(BaseUrlProvider pushProvider, Gson gson, OkHttpClient httpClient) {
+    Retrofit provideRetrofit(BaseUrlProvider baseUrlProvider, Gson gson, OkHttpClient httpClient) {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(pushProvider.getBaseUrl())
+                .baseUrl(baseUrlProvider.getBaseUrl())
                 .client(httpClient)
                 .build();
     }
@@ -46,7 +46,7 @@ public class NetworkModule2 {
     /**
      * Returns a Retrofit-generated implementation of the BrandingService interface.
      */
-    BrandingService provideApi(Retrofit retrofit) {
+    BrandingService provideBrandingService(Retrofit retrofit) {
         return retrofit.create(BrandingService.class);
     }
 

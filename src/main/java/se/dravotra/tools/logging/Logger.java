@@ -3,7 +3,7 @@ package se.dravotra.tools.logging;
 /**
  * Each level takes a plain message; logWithArgs pairs it with a single object rather than varargs.
  */
-public interface Logger2 {
+public interface Logger {
     void logVerbose(String message);
     void logWithArgs(String message, Object args);
     void logException(String message, Throwable throwable);

@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * A query parameter of several values, sent as one comma-separated value.
  */
-public class d_2 {
+public class CSVParams {
 
     private final List<String> params;
 
-    public d_2(String... params) {
+    public CSVParams(String... params) {
         this.params = Arrays.asList(params);
     }
 

@@ -15,36 +15,36 @@ import se.dravotra.notifications.NotificationPresenter;
 import se.dravotra.pushnotifications.fcm.GcmTokenStore;
 import se.dravotra.tools.DeviceInfo;
 import se.dravotra.tools.NetworkStatus;
-import se.dravotra.tools.color.TaskRunner;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.color.ColorParser;
+import se.dravotra.tools.logging.Logger;
 import se.dravotra.tools.statusbar.StatusBarColorAnimator;
 import se.dravotra.tools.url.UrlValidator;
 
 /**
  * Static setters that assign each dependency directly into the launcher's fields.
  */
-public final class Injector_MembersInjector {
-    public static void injectEventBus(MainHybridActivity instance, Logger2 logger) {
+public final class MainHybridActivity_MembersInjector {
+    public static void injectLogger(MainHybridActivity instance, Logger logger) {
         instance.logger = logger;
     }
 
-    public static void injectScreenTracker(MainHybridActivity instance, BrandingRepository brandingRepository) {
+    public static void injectBrandingRepository(MainHybridActivity instance, BrandingRepository brandingRepository) {
         instance.brandingRepository = brandingRepository;
     }
 
-    public static void injectAnalyticsTracker(MainHybridActivity instance, NetworkStatus networkStatus) {
+    public static void injectNetworkStatus(MainHybridActivity instance, NetworkStatus networkStatus) {
         instance.networkStatus = networkStatus;
     }
 
-    public static void injectSessionTracker(MainHybridActivity instance, BaseUrlProvider baseUrlProvider) {
+    public static void injectBaseUrlProvider(MainHybridActivity instance, BaseUrlProvider baseUrlProvider) {
         instance.baseUrlProvider = baseUrlProvider;
     }
 
-    public static void injectSecondarySessionTracker(MainHybridActivity instance, BaseUrlProvider swaggerUrlProvider) {
+    public static void injectSwaggerUrlProvider(MainHybridActivity instance, BaseUrlProvider swaggerUrlProvider) {
         instance.swaggerUrlProvider = swaggerUrlProvider;
     }
 
-    public static void injectWebBridge(MainHybridActivity instance, UrlBuilder urlBuilder) {
+    public static void injectUrlBuilder(MainHybridActivity instance, UrlBuilder urlBuilder) {
         instance.urlBuilder = urlBuilder;
     }
 
@@ -60,19 +60,19 @@ public final class Injector_MembersInjector {
         instance.statusBarColorAnimator = statusBarColorAnimator;
     }
 
-    public static void injectTaskRunner(MainHybridActivity instance, TaskRunner taskRunner) {
-        instance.taskRunner = taskRunner;
+    public static void injectColorParser(MainHybridActivity instance, ColorParser colorParser) {
+        instance.colorParser = colorParser;
     }
 
-    public static void injectNavigator(MainHybridActivity instance, UrlValidator urlValidator) {
+    public static void injectUrlValidator(MainHybridActivity instance, UrlValidator urlValidator) {
         instance.urlValidator = urlValidator;
     }
 
-    public static void setDeviceInfo(MainHybridActivity instance, DeviceInfo deviceInfo) {
+    public static void injectDeviceInfo(MainHybridActivity instance, DeviceInfo deviceInfo) {
         instance.deviceInfo = deviceInfo;
     }
 
-    public static void injectHybridClient(MainHybridActivity instance, UpdatePresenter updatePresenter) {
+    public static void injectUpdatePresenter(MainHybridActivity instance, UpdatePresenter updatePresenter) {
         instance.updatePresenter = updatePresenter;
     }
 
@@ -80,15 +80,15 @@ public final class Injector_MembersInjector {
         instance.preferences = preferences;
     }
 
-    public static void injectPushRegistrar(MainHybridActivity instance, GcmTokenStore gcmTokenStore) {
+    public static void injectGcmTokenStore(MainHybridActivity instance, GcmTokenStore gcmTokenStore) {
         instance.gcmTokenStore = gcmTokenStore;
     }
 
-    public static void injectBridge(MainHybridActivity instance, AdobePushHandler adobePushHandler) {
+    public static void injectAdobePushHandler(MainHybridActivity instance, AdobePushHandler adobePushHandler) {
         instance.adobePushHandler = adobePushHandler;
     }
 
-    public static void injectCompatHelper(MainHybridActivity instance, NotificationManagerCompat notificationManager) {
+    public static void injectNotificationManager(MainHybridActivity instance, NotificationManagerCompat notificationManager) {
         instance.notificationManager = notificationManager;
     }
 

@@ -1,4 +1,4 @@
-package se.dravotra.tools.callback2;
+package se.dravotra.tools.callback;
 
 import androidx.annotation.NonNull;
 

@@ -6,11 +6,11 @@ import android.content.Context;
  * Every get call builds a new NetworkStatus from the Context supplied by contextProvider at that
  * moment.
  */
-public final class ContextFactory implements javax.inject.Provider<NetworkStatus> {
+public final class NetworkStatusFactory implements javax.inject.Provider<NetworkStatus> {
 
   private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
+  public NetworkStatusFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,8 +19,8 @@ public final class ContextFactory implements javax.inject.Provider<NetworkStatus
     return provide(contextProvider.get());
   }
 
-  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
-    return new ContextFactory(contextProvider);
+  public static NetworkStatusFactory create(javax.inject.Provider<Context> contextProvider) {
+    return new NetworkStatusFactory(contextProvider);
   }
 
   /**

@@ -2,14 +2,14 @@ package se.dravotra.tools.color;
 
 import android.graphics.Color;
 
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
-public class TaskRunner {
+public class ColorParser {
 
-  private final Logger2 logger;
+  private final Logger logger;
   private float[] hsvBuffer = new float[3];
 
-  public TaskRunner(Logger2 logger) {
+  public ColorParser(Logger logger) {
     this.logger = logger;
   }
 

@@ -5,12 +5,12 @@ import app.api.DrawApi;
 import app.constants.NewsContentMapper;
 
 import se.dravotra.tools.format.DateTimeFormatter;
-import se.dravotra.tools.logging.Logger2;
+import se.dravotra.tools.logging.Logger;
 
 /**
  * Static setters that assign each dependency directly into the promo processor's fields.
  */
-public final class PresenterInjector_InjectModule {
+public final class PromoNotificationProcessor_MembersInjector {
     public static void injectDrawApi(PromoNotificationProcessor instance, DrawApi drawApi) {
         instance.drawApi = drawApi;
     }
@@ -20,10 +20,10 @@ public final class PresenterInjector_InjectModule {
     }
 
     public static void injectContentMapper(PromoNotificationProcessor instance, NewsContentMapper contentMapper) {
-        instance.contentFilterUtil = contentMapper;
+        instance.newsContentMapper = contentMapper;
     }
 
-    public static void injectLogger(PromoNotificationProcessor instance, Logger2 logger) {
+    public static void injectLogger(PromoNotificationProcessor instance, Logger logger) {
         instance.logger = logger;
     }
 
