@@ -28,13 +28,13 @@ public interface DrawApi {
       @Query("include") String include);
 
   /**
-   * This is the only endpoint returning a reactive k instead of a Call; the id goes into the URL
-   * path.
+   * This is the only endpoint returning an RxJava Observable instead of a Call; the id goes into
+   * the URL path.
    */
   @GET("draw/1/mixen/draws/{id}")
   Observable<GetMixenDrawReply> getMixenDraw(
     @Path("id") Integer id,
-    @Query("include") String inclue);
+    @Query("include") String include);
 
   /**
    * Takes no parameters; it always requests the full jackpot list.

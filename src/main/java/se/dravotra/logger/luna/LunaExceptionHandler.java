@@ -37,11 +37,11 @@ public class LunaExceptionHandler implements Thread.UncaughtExceptionHandler {
             // rows[1] requires the printed trace to have at least two lines. Otherwise the catch
             // branch runs instead of logError.
             String[] rows = sw.toString().split("\n");
-            String r = rows[0] + ", " + rows[1];
-            logger.logDebug("LunaExceptionHandler.uncaughtException: " + r);
-            client.logError(context.getString(R.string.class_name), 1, r);
+            String summary = rows[0] + ", " + rows[1];
+            logger.logDebug("LunaExceptionHandler.uncaughtException: " + summary);
+            client.logError(context.getString(R.string.class_name), 1, summary);
 
-        } catch (Exception ee) {
+        } catch (Exception ignored) {
             logger.logException("LunaExceptionHandler.uncaughtException", e);
 
         } finally {

@@ -38,25 +38,24 @@ public class LunaLogger {
     private final EntryDao storage;
     private final Retrofit retrofit;
     private final DeviceInfo deviceInfo;
-    private final NetworkStatus settings;
+    private final NetworkStatus networkStatus;
 
-    private final String deviceId;
-    private final String deviceModel;
+    private final String packageName;
+    private final String versionName;
 
     public LunaLogger(Retrofit retrofit, LunaService service, LunaMessageSerializer serializer, EntryDao storage,
-                      Logger logger, DeviceInfo deviceInfo, NetworkStatus settings) {
+                      Logger logger, DeviceInfo deviceInfo, NetworkStatus networkStatus) {
 
         this.retrofit = retrofit;
-        // The device id is taken from the package name and the model from the version name, and
-        // both are copied into every Envelope.
-        this.deviceId = deviceInfo.getPackageName();
-        this.deviceModel = deviceInfo.getVersionName();
+        // Both are copied into every Envelope.
+        this.packageName = deviceInfo.getPackageName();
+        this.versionName = deviceInfo.getVersionName();
         this.service = service;
         this.serializer = serializer;
         this.logger = logger;
         this.storage = storage;
         this.deviceInfo = deviceInfo;
-        this.settings = settings;
+        this.networkStatus = networkStatus;
     }
 
     /**
@@ -64,22 +63,22 @@ public class LunaLogger {
      * LunaPostingWorker.
      */
     private void enqueue(BaseEvent msg) {
-        Envelope envelope = new Envelope(deviceModel, deviceId, msg);
+        Envelope envelope = new Envelope(versionName, packageName, msg);
         final String json = serializer.serialize(envelope);
         storage.insert(json);
         logger.logDebug("Enqueued message: " + json);
     }
 
-    public LunaLogger logError(String className, int exceptionCnt, String stacktrace) {
-        BaseEvent msg = new LogMessage(exceptionCnt, stacktrace);
-        msg.populate(className, deviceInfo, settings);
+    public LunaLogger logError(String className, int level, String stacktrace) {
+        BaseEvent msg = new LogMessage(level, stacktrace);
+        msg.populate(className, deviceInfo, networkStatus);
         enqueue(msg);
         return this;
     }
 
     public LunaLogger logEvent(String screenName) {
         PageViewEvent event = new PageViewEvent(screenName);
-        event.populate(screenName, deviceInfo, settings);
+        event.populate(screenName, deviceInfo, networkStatus);
         enqueue(event);
         return this;
     }

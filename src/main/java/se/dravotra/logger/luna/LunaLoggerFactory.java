@@ -25,7 +25,7 @@ public final class LunaLoggerFactory implements Provider {
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<NetworkStatus> settingsProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
 
   /**
    * The parameter order must match the LunaLogger constructor, because provideLogger passes the
@@ -38,14 +38,14 @@ public final class LunaLoggerFactory implements Provider {
       Provider<EntryDao> storageProvider,
       Provider<Logger> loggerProvider,
       Provider<DeviceInfo> deviceInfoProvider,
-      Provider<NetworkStatus> settingsProvider) {
+      Provider<NetworkStatus> networkStatusProvider) {
     this.retrofitProvider = retrofitProvider;
     this.serviceProvider = serviceProvider;
     this.serializerProvider = serializerProvider;
     this.storageProvider = storageProvider;
     this.loggerProvider = loggerProvider;
     this.deviceInfoProvider = deviceInfoProvider;
-    this.settingsProvider = settingsProvider;
+    this.networkStatusProvider = networkStatusProvider;
   }
 
   public static LunaLoggerFactory create(
@@ -55,7 +55,7 @@ public final class LunaLoggerFactory implements Provider {
       Provider<EntryDao> storageProvider,
       Provider<Logger> loggerProvider,
       Provider<DeviceInfo> deviceInfoProvider,
-      Provider<NetworkStatus> settingsProvider) {
+      Provider<NetworkStatus> networkStatusProvider) {
     return new LunaLoggerFactory(
         retrofitProvider,
         serviceProvider,
@@ -63,7 +63,7 @@ public final class LunaLoggerFactory implements Provider {
         storageProvider,
         loggerProvider,
         deviceInfoProvider,
-        settingsProvider);
+        networkStatusProvider);
   }
 
   /**
@@ -76,12 +76,12 @@ public final class LunaLoggerFactory implements Provider {
       EntryDao storage,
       Logger logger,
       DeviceInfo deviceInfo,
-      NetworkStatus settings) {
-    return new LunaLogger(retrofit, service, serializer, storage, logger, deviceInfo, settings);
+      NetworkStatus networkStatus) {
+    return new LunaLogger(retrofit, service, serializer, storage, logger, deviceInfo, networkStatus);
   }
 
   @Override
   public LunaLogger get() {
-    return provideLogger(retrofitProvider.get(), serviceProvider.get(), serializerProvider.get(), storageProvider.get(), loggerProvider.get(), deviceInfoProvider.get(), settingsProvider.get());
+    return provideLogger(retrofitProvider.get(), serviceProvider.get(), serializerProvider.get(), storageProvider.get(), loggerProvider.get(), deviceInfoProvider.get(), networkStatusProvider.get());
   }
 }

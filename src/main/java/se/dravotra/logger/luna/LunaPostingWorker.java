@@ -38,12 +38,10 @@ public class LunaPostingWorker extends Worker {
     public Result doWork() {
         logger.logDebug("LunaPostingWorker.doWork");
 
-        // Here repeat == false means the last batch filled up and more entries remain. The loop
-        // variable's meaning is inverted from its name.
-        boolean repeat;
+        boolean isLastBatch;
 
         do {
-            repeat = true;
+            isLastBatch = true;
             // The query is rerun on each pass, after the previous batch was deleted, so every pass
             // starts from the oldest entries still stored.
             Cursor cursor = storage.queryAll();
@@ -60,7 +58,7 @@ public class LunaPostingWorker extends Worker {
                 // entry, so one larger than the limit is sent alone.
                 if (!serializer.addIfFits(bodyParts, entry.json, bodyParts.isEmpty() ? Integer.MAX_VALUE : client.getMaxPayloadSize())) {
                     logger.logDebug("LunaPostingWorker.doWork, could not send all items at once, doing multiple requests...");
-                    repeat = false;
+                    isLastBatch = false;
                     break;
                 }
                 entries.add(entry);
@@ -98,7 +96,7 @@ public class LunaPostingWorker extends Worker {
             entries.clear();
 
             // Pause before sending the next batch
-            if (!repeat) {
+            if (!isLastBatch) {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -109,7 +107,7 @@ public class LunaPostingWorker extends Worker {
                 }
             }
 
-        } while (!repeat);
+        } while (!isLastBatch);
 
         // Reached only once a pass has read every remaining entry without hitting the size limit.
         storage.closeCursors();

@@ -21,7 +21,8 @@ public final class ContextFactory implements Provider<Context> {
   }
 
   public static Context provideContext(LunaModule instance) {
-    // The stored context is passed through Preconditions.c before it is returned.
+    // The stored context is passed through Preconditions.checkNotNullFromProvides before it is
+    // returned.
     return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 

@@ -26,7 +26,8 @@ public final class DeviceInfoFactory implements Provider<DeviceInfo> {
   }
 
   public static DeviceInfo provideDeviceInfo(LunaModule instance, Context context) {
-    // The result of provideDeviceInfo is passed through Preconditions.c before it is returned.
+    // The result of provideDeviceInfo is passed through Preconditions.checkNotNullFromProvides
+    // before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(context));
   }
 

@@ -21,7 +21,8 @@ public final class LoggerFactory implements Provider<Logger> {
   }
 
   public static Logger provideLogger(LunaModule instance) {
-    // The result of provideLogger is passed through Preconditions.c before it is returned.
+    // The result of provideLogger is passed through Preconditions.checkNotNullFromProvides before
+    // it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideLogger());
   }
 

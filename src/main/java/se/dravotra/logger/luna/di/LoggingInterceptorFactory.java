@@ -27,8 +27,8 @@ public final class LoggingInterceptorFactory implements Provider<HttpLoggingInte
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(LunaModule instance,
       Logger logger) {
-    // The result of provideLoggingInterceptor is passed through Preconditions.c before it is
-    // returned.
+    // The result of provideLoggingInterceptor is passed through
+    // Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(logger));
   }
 

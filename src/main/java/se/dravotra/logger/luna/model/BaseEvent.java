@@ -77,8 +77,7 @@ public abstract class BaseEvent {
         this.formFactor = deviceInfo.isLargeScreen() ? "tablet" : "mobile";
         appId = deviceInfo.getPackageName();
         advertisingId = deviceInfo.getHashedDeviceId();
-        String deviceId = deviceInfo.getModel();
-        deviceModel = deviceId;
+        deviceModel = deviceInfo.getModel();
         osName = deviceInfo.getPlatform();
         osVersion = deviceInfo.getRelease();
         networkName = networkStatus.getNetworkType();
