@@ -1,6 +1,7 @@
 package se.dravotra.errorpresenter;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.Collections;
 import java.util.Set;
@@ -28,6 +29,8 @@ public class WebViewErrorFilter {
      **/
     public boolean isShowableError(WebView webView, int errorCode) {
         // file not found, bad url, unsupported auth scheme, unsupported scheme and redirect loop are not shown
-        return errorCode != -14 && errorCode != -12 && errorCode != -3 && errorCode != -10 && errorCode != -9;
+        return errorCode != WebViewClient.ERROR_FILE_NOT_FOUND && errorCode != WebViewClient.ERROR_BAD_URL
+                && errorCode != WebViewClient.ERROR_UNSUPPORTED_AUTH_SCHEME && errorCode != WebViewClient.ERROR_UNSUPPORTED_SCHEME
+                && errorCode != WebViewClient.ERROR_REDIRECT_LOOP;
     }
 }

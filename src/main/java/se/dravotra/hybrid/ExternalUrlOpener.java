@@ -57,8 +57,7 @@ public class ExternalUrlOpener {
             int prefixIndex = url.indexOf("browser_fallback_url=");
             if (prefixIndex >= 0) {
                 String encodedFallbackUrl = url.substring(prefixIndex + "browser_fallback_url=".length()).split(";")[0];
-                String fallbackUrl = URLDecoder.decode(encodedFallbackUrl, "UTF-8");
-                return fallbackUrl;
+                return URLDecoder.decode(encodedFallbackUrl, "UTF-8");
             }
         } catch (Exception e) {
             Log.e(LOG_TAG, "Failed to find browser fallback url", e);

@@ -38,7 +38,7 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
     private ArrayList<HybridRequestListener> requestListeners = new ArrayList<HybridRequestListener>();
     private RequestHandler handler;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private boolean refreshEnabled = false;
+    private boolean refreshDisabled = false;
     private final ExternalUrlOpener externalUrlOpener = new ExternalUrlOpener();
     private Gson gson;
     private boolean errorShown = false;
@@ -52,10 +52,10 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
     }
     private void updateRefreshEnabled(String url) {
         if (swipeRefreshLayout != null && urlLoadingHook != null){
-            refreshEnabled = urlLoadingHook.isRefreshDisabled(url);
-            swipeRefreshLayout.setEnabled(!refreshEnabled);
-            Log.d(LOG_TAG, "svslogger: refreshHandler: js, refreshEnabled: " + !refreshEnabled);
-            Log.d(LOG_TAG, "svslogger: refresh enabled: " + !refreshEnabled + ", url: "+url);
+            refreshDisabled = urlLoadingHook.isRefreshDisabled(url);
+            swipeRefreshLayout.setEnabled(!refreshDisabled);
+            Log.d(LOG_TAG, "svslogger: refreshHandler: js, refreshEnabled: " + !refreshDisabled);
+            Log.d(LOG_TAG, "svslogger: refresh enabled: " + !refreshDisabled + ", url: "+url);
         }
     }
 
@@ -100,7 +100,7 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
                 Log.d(LOG_TAG, "svslogger: onPageStarted, clearError: " + url);
                 errorShown = false;
                 updateRefreshEnabled(url);
-                Log.d(LOG_TAG, "svslogger: refreshHandler: onPageStarted, configureUrlBehaviour: " + url + ", refreshEnabled: " + !refreshEnabled);
+                Log.d(LOG_TAG, "svslogger: refreshHandler: onPageStarted, configureUrlBehaviour: " + url + ", refreshEnabled: " + !refreshDisabled);
                 if(urlLoadingHook != null) {
                     urlLoadingHook.onPageStarted(url);
                 }
@@ -149,7 +149,7 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
                 }
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    if(!refreshEnabled) {
+                    if(!refreshDisabled) {
                         Log.d(LOG_TAG, "svslogger: refreshHandler: check through javascript");
                         String js = "document.getElementsByClassName(\"disable-body-scroll\").length + document.getElementsByClassName(\"navigation-menu open\").length";
                         evaluateScript(js, new ValueCallback<String>() {
@@ -251,12 +251,11 @@ public class SvsWebView extends WebView implements SwipeRefreshLayout.OnRefreshL
         if (script == null) {
             return;
         }
-        final String sc = script;
         Handler mainHandler = new Handler(getContext().getMainLooper());
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
-                evaluateJavascript(sc, callback);
+                evaluateJavascript(script, callback);
             }
         };
         // Run on UI thread

@@ -42,9 +42,7 @@ public class ColorParser {
         logger.logDebug("htmlColorToInteger, color not on correct format: " + htmlColor);
         return fallback;
       }
-      long colorAsLong;
-      colorAsLong = Long.parseLong(htmlColor.substring(1), 16);
-      int colorAsInt = (int) colorAsLong;
+      int colorAsInt = (int) Long.parseLong(htmlColor.substring(1), 16);
       // No alpha given: make the colour opaque
       if (htmlColor.length() == 7) {
         colorAsInt |= 0xFF000000;

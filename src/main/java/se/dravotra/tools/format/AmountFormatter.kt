@@ -11,18 +11,18 @@ class AmountFormatter(private val locale: Locale) {
      * @return formatted amount
      */
     @JvmOverloads
-    fun getAmountFromString(s: String?, currency: String = "kr"): String {
-        if(s == null) {
+    fun getAmountFromString(amount: String?, currency: String = "kr"): String {
+        if(amount == null) {
             return ""
-        } else if ("-" == s) {
+        } else if ("-" == amount) {
             return "-"
         }
 
         // A string already ending in the currency is returned unchanged and not reformatted.
-        return if (currency.isNotEmpty() && s.endsWith(currency)) {
-            s
+        return if (currency.isNotEmpty() && amount.endsWith(currency)) {
+            amount
         } else {
-            formatCurrency(parseAmount(s), currency)
+            formatCurrency(parseAmount(amount), currency)
         }
     }
 
@@ -30,7 +30,7 @@ class AmountFormatter(private val locale: Locale) {
      * @param currency Added after the formatted value
      * @return formatted amount.
      */
-    fun formatCurrency(d: Double, currency: String): String {
+    fun formatCurrency(amount: Double, currency: String): String {
         return try {
             val symbols = DecimalFormatSymbols.getInstance(locale)
             symbols.decimalSeparator = ','
@@ -40,25 +40,25 @@ class AmountFormatter(private val locale: Locale) {
             format.groupingSize = 3
             format.isGroupingUsed = true
 
-            var n = format.format(d)
+            var formatted = format.format(amount)
             if (currency.isNotBlank()) {
                 // Non-breaking space keeps the amount and currency on one line.
-                n += "\u00a0"
-                n += currency
+                formatted += "\u00a0"
+                formatted += currency
             }
 
             // Drops a whole-number ",00" anywhere in the string, so 1234.0 with "kr" becomes "1
             // 234 kr" while 1234.5 stays "1 234,50 kr".
-            n.replace(",00", "")
+            formatted.replace(",00", "")
         } catch (e: Exception) {
             ""
         }
 
     }
 
-    fun parseAmount(s: String?): Double {
+    fun parseAmount(text: String?): Double {
         // Accepts comma or dot as decimal mark; null, spaces or unparsable text give 0.0.
-        return s?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
+        return text?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
     }
 
 }

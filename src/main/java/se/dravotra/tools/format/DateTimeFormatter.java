@@ -3,6 +3,7 @@ package se.dravotra.tools.format;
 import android.content.res.Resources;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.Days;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.ISODateTimeFormat;
@@ -82,25 +83,25 @@ public class DateTimeFormatter {
 
     // Day of week runs from 1 (Monday) to 7 (Sunday)
     switch (dayOfWeek) {
-      case 1:
+      case DateTimeConstants.MONDAY:
         res = resources.getString(StringIds.monday);
         break;
-      case 2:
+      case DateTimeConstants.TUESDAY:
         res = resources.getString(StringIds.tuesday);
         break;
-      case 3:
+      case DateTimeConstants.WEDNESDAY:
         res = resources.getString(StringIds.wednesday);
         break;
-      case 4:
+      case DateTimeConstants.THURSDAY:
         res = resources.getString(StringIds.thursday);
         break;
-      case 5:
+      case DateTimeConstants.FRIDAY:
         res = resources.getString(StringIds.friday);
         break;
-      case 6:
+      case DateTimeConstants.SATURDAY:
         res = resources.getString(StringIds.saturday);
         break;
-      case 7:
+      case DateTimeConstants.SUNDAY:
         res = resources.getString(StringIds.sunday);
         break;
     }

@@ -13,13 +13,13 @@ public class HostUrlValidator implements UrlValidator {
         try {
             // An unparsable URL throws before isHostAllowed changes, so the catch always returns
             // false.
-            URL url2 = new URL(url);
-            String host = url2.getHost().toLowerCase();
+            URL parsedUrl = new URL(url);
+            String host = parsedUrl.getHost().toLowerCase();
             // Matching is by suffix on a dot boundary, so "a.lottery.example" passes but
             // "badlottery.example" does not.
             isHostAllowed = isHostInDomain(host, "lottery.example") || isHostInDomain(host, "lotterysocial.example") || isHostInDomain(host, "lotterynet.example");
             // Rejects other schemes, such as javascript or file, even on an allowed host.
-            boolean isProtocolAllowed = url2.getProtocol().equals("http") || url2.getProtocol().equals("https");
+            boolean isProtocolAllowed = parsedUrl.getProtocol().equals("http") || parsedUrl.getProtocol().equals("https");
             return isHostAllowed && isProtocolAllowed;
         } catch (MalformedURLException e) {
             return isHostAllowed;
