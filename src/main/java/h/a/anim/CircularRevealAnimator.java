@@ -25,14 +25,14 @@ public class CircularRevealAnimator
 
 		AnimationSet animationSet = new AnimationSet(false);
 
-		ScaleAnimation growAnimation = new ScaleAnimation(1, 0, 1, 0, animatedView.getWidth() / 2f, animatedView.getHeight() / 2f);
-		growAnimation.setDuration(400);
-		growAnimation.setInterpolator(new AnticipateInterpolator(5));
+		ScaleAnimation shrinkAnimation = new ScaleAnimation(1, 0, 1, 0, animatedView.getWidth() / 2f, animatedView.getHeight() / 2f);
+		shrinkAnimation.setDuration(400);
+		shrinkAnimation.setInterpolator(new AnticipateInterpolator(5));
 
 		AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
 		alphaAnimation.setDuration(400);
 
-		animationSet.addAnimation(growAnimation);
+		animationSet.addAnimation(shrinkAnimation);
 		animationSet.addAnimation(alphaAnimation);
 		animationSet.setFillAfter(true);
 

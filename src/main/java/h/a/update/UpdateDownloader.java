@@ -42,7 +42,7 @@ public class UpdateDownloader
 		return call;
 	}
 
-	final void saveResponse(Response<ResponseBody> response, String tempUrl, File dir,
+	final void saveResponse(Response<ResponseBody> response, String url, File dir,
 	                        String destinationFileName, DownloadListener callback)
 	{
 		File downloadFile = null;
@@ -57,7 +57,7 @@ public class UpdateDownloader
 			if (downloadFile.exists() && !downloadFile.delete())
 			{
 				callback.onDownloadFailed(
-						new IllegalStateException("Failed to delete old file when downloading update: " + tempUrl));
+						new IllegalStateException("Failed to delete old file when downloading update: " + url));
 				return;
 			}
 
@@ -73,7 +73,7 @@ public class UpdateDownloader
 		}
 		catch (Exception e)
 		{
-			callback.onDownloadFailed(new IllegalStateException("Failed to download file: " + tempUrl, e));
+			callback.onDownloadFailed(new IllegalStateException("Failed to download file: " + url, e));
 			return;
 		}
 		finally

@@ -303,9 +303,9 @@ public class UpdatePresenter
 
 		try
 		{
-			String tempUrl = appVersion.downloadLocation;
-			logger.logDebug("doAppUpdate: " + tempUrl + ", presenter name: " + presenterName);
-			final URL downloadLocation = new URL(tempUrl);
+			String downloadUrl = appVersion.downloadLocation;
+			logger.logDebug("doAppUpdate: " + downloadUrl + ", presenter name: " + presenterName);
+			final URL downloadLocation = new URL(downloadUrl);
 			final Call<ResponseBody> call = updateDownloader.download(
 					activity.getCacheDir(), downloadLocation, "updated_app.apk", new DownloadListener()
 					{
@@ -532,9 +532,8 @@ public class UpdatePresenter
 			final String disableAppUpdate =
 					activity.getString(R.string.disable_app_update
 					);
-			String host = downloadLocation;
 			String msg = activity.getString(R.string.disable_app_update_not_allowed_host) +
-					host;
+					downloadLocation;
 			lunaLogger.logError(disableAppUpdate, 1, msg);
 			logger.logWarning(msg);
 		}

@@ -94,7 +94,7 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
         return s.replace("\"", "\\\"")
     }
 
-    private fun writeResponseStub(request: okhttp3.Request, mockDataFileContent: String?) {
+    private fun writeResponseStub(request: okhttp3.Request, mockDataName: String?) {
         getOrCreateFile(setupFileName).also { file ->
             DataOutputStream(FileOutputStream(file, true)).also {
                 // The port is not included, so on a non-default port the stub path starts with
@@ -102,10 +102,10 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
                 val serverUrl = request.url().scheme() + "://" + request.url().host()
                 val urlString = request.url().toString()
                 val serverUrlLen = serverUrl.length
-                val subUrlLen = urlString.substring(serverUrlLen)
+                val subUrl = urlString.substring(serverUrlLen)
                 // The file is opened in append mode, so every request adds one addSingleResponse
                 // line to the setup file.
-                it.write("        addSingleResponse(${subUrlLen.escapeRegex().quote()}, ${mockDataFileContent})\n".toByteArray(charset))
+                it.write("        addSingleResponse(${subUrl.escapeRegex().quote()}, ${mockDataName})\n".toByteArray(charset))
                 it.close()
             }
         }
@@ -134,10 +134,10 @@ class FileStoreInterceptor(private val context: Context) : Interceptor {
 
         DataOutputStream(FileOutputStream(file, true)).also { output ->
             val comment = "//URL: ${request.url()}\n"
-            val body = "const val $encodedPath = ${escapeQuotes(body).quote()}\n\n"
+            val constantLine = "const val $encodedPath = ${escapeQuotes(body).quote()}\n\n"
 
             output.write(comment.toByteArray(charset))
-            output.write(body.toByteArray(charset))
+            output.write(constantLine.toByteArray(charset))
             output.close()
         }
 

@@ -167,26 +167,26 @@ public class DrawSubscriber implements Subscriber {
         this.logger = logger;
         this.isListSubscription = isListSubscription;
         this.listener = listener;
-        String sub = null;
-        Class model = null;
+        String path = null;
+        Class modelClass = null;
         // On failure path and model stay null, yet the subscriber is still registered.
         try {
             if (isListSubscription) {
                 // Example: draw id 42 gives /draw/oddset/draws/42/list.
-                sub = "/draw/oddset/draws/:drawId/list"
+                path = SocketCore.API_URL_ODDSET_DRAWS_DRAW_ID_LIST
                         .replace(":drawId", String.valueOf(drawData.getDraw().getId()));
-                model = GetOddsetDrawListReply.class;
+                modelClass = GetOddsetDrawListReply.class;
             } else {
-                sub = "/draw/oddset/draws/:drawId/onlyopenevents"
+                path = SocketCore.API_URL_ODDSET_DRAWS_DRAW_ID_ONLYOPENEVENTS
                         .replace(":drawId", String.valueOf(drawData.getDraw().getId()));
-                model = GetOddsetDrawOnlyOpenEventsReply.class;
+                modelClass = GetOddsetDrawOnlyOpenEventsReply.class;
             }
         } catch (Exception e) {
             logger.logWtfWithThrowable("Failed to get subscription id for draw", e);
         }
 
-        this.subscriptionPath = sub;
-        this.modelClass = model;
+        this.subscriptionPath = path;
+        this.modelClass = modelClass;
         // Registers itself during construction, so callers need not keep or add the instance.
         listener.subscriberAdded(this);
     }

@@ -122,11 +122,9 @@ public class SocketCore {
 
         logger.logDebug("Socket created");
 
-        SocketCore core = this;
-
         // Every server "update" event is routed to update(), which dispatches by the path inside
         // the payload.
-        socket.on(EVENT_UPDATE, os -> core.update(os));
+        socket.on(EVENT_UPDATE, os -> update(os));
 
         // The reality check hooks are attached only when a session id is already known, so
         // connectToSession must set sessionId before reconnecting.
@@ -137,7 +135,7 @@ public class SocketCore {
         // subscribed again on the main thread.
         socket.on("reconnect", os -> {
             logger.logDebug("SocketIO EVENT_RECONNECT");
-            handler.post(() -> core.refreshSubscriptions());
+            handler.post(() -> refreshSubscriptions());
         });
 
         socket.connect();
@@ -197,11 +195,11 @@ public class SocketCore {
         {
             // One subscribe is sent per path, not per subscriber, and always asks for an initial
             // update so state is rebuilt after reconnecting.
-            for (String alias : subscriptions.keySet())
+            for (String path : subscriptions.keySet())
             {
                 JSONObject args = new JSONObject();
                 try {
-                    args.put(ARG_URL, alias);
+                    args.put(ARG_URL, path);
                     args.put(ARG_SEND_INITIAL_UPDATE, true);
                 }
                 catch (JSONException e)
@@ -209,7 +207,7 @@ public class SocketCore {
                     logger.logWtfWithThrowable("Failed to build arguments for resubscribe", e);
                 }
 
-                logger.logDebug("SocketIO: Resubscribe: " + alias);
+                logger.logDebug("SocketIO: Resubscribe: " + path);
 
                 socket.emit(EVENT_SUBSCRIBE, args);
             }
@@ -250,10 +248,10 @@ public class SocketCore {
     private void startRealityCheck() {
         logger.logDebug("Enabling realitycheck in SocketCore");
         // The session cookie is added to the request headers of every transport.
-        socket.io().on("transport", os1 -> {
-            Transport transport = (Transport) os1[0];
-            transport.on("requestHeaders", os2 -> {
-                Map<String, List<String>> headers = (Map<String, List<String>>)os2[0];
+        socket.io().on("transport", transportArgs -> {
+            Transport transport = (Transport) transportArgs[0];
+            transport.on("requestHeaders", headerArgs -> {
+                Map<String, List<String>> headers = (Map<String, List<String>>)headerArgs[0];
                 headers.put("Cookie", Collections.singletonList("svssid=" + sessionId + ";"));
             });
         });
@@ -308,8 +306,8 @@ public class SocketCore {
                 Object model = null;
                 // Iterates over a copy so subscribers added or removed during the updates do not
                 // disturb the loop.
-                List<Subscriber<?>> removeList = new ArrayList<>(subscribers);
-                for (Subscriber subscriber : removeList) {
+                List<Subscriber<?>> subscribersCopy = new ArrayList<>(subscribers);
+                for (Subscriber subscriber : subscribersCopy) {
                     // Only the first subscriber's class is used for parsing; later subscribers
                     // with another class get a logged mismatch instead of an update.
                     if (model == null)

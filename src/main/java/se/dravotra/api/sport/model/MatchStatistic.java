@@ -76,18 +76,18 @@ public class MatchStatistic implements Serializable {
      * every field is null the result is 0.
      */
     public int hashCode() {
-        String str = this.home;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        Boolean bool = this.isPercentage;
-        int hashCode2 = (hashCode + (bool != null ? bool.hashCode() : 0)) * 31;
-        String str2 = this.name;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.away;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String home = this.home;
+        int awayHash = 0;
+        int homePart = (home != null ? home.hashCode() : 0) * 31;
+        Boolean isPercentage = this.isPercentage;
+        int percentagePart = (homePart + (isPercentage != null ? isPercentage.hashCode() : 0)) * 31;
+        String name = this.name;
+        int namePart = (percentagePart + (name != null ? name.hashCode() : 0)) * 31;
+        String away = this.away;
+        if (away != null) {
+            awayHash = away.hashCode();
         }
-        return hashCode3 + i;
+        return namePart + awayHash;
     }
 
     public void setAway(String away) {
