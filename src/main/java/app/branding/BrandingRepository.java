@@ -127,8 +127,7 @@ public class BrandingRepository {
     }
 
     private boolean matchesDisableRefreshUrl(URL url) {
-        String urlPath = url.getPath();
-        return matchesDisableRefreshPath(urlPath);
+        return matchesDisableRefreshPath(url.getPath());
     }
 
     /**

@@ -19,16 +19,16 @@ class NewsContentMapper {
      * Null input and a null result from the replacement both come out as an empty string, so the
      * body handed to NewsContent is never null.
      */
-    private fun stripVignette(s: String?): String {
-        var retl: String? = null
-        if (s != null) {
-            retl = vignettePattern.matcher(s).replaceAll("")
+    private fun stripVignette(body: String?): String {
+        var stripped: String? = null
+        if (body != null) {
+            stripped = vignettePattern.matcher(body).replaceAll("")
         }
-        if (retl == null) {
-            retl = ""
+        if (stripped == null) {
+            stripped = ""
         }
 
-        return retl
+        return stripped
     }
 
     private fun parseVignette(content: Content): String? {

@@ -41,7 +41,7 @@ class NotificationPermissionHelper(
     private fun requestPermission(){
         // Below API 33 there is no runtime permission for posting, so the channel is created at
         // once.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             logger.logInfo("Notifications: Requesting permission...")
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
@@ -57,14 +57,14 @@ class NotificationPermissionHelper(
     }
 
     private fun isRationaleDelayOver(): Boolean {
-        // Wall-clock milliseconds, not nanoseconds, so a stored deadline survives a reboot.
-        val nowNano = System.currentTimeMillis()
-        val whenNano = preferences.getLong("shouldShowRequestPermissionRationaleCounter", 0)
-        val remainingSeconds = (whenNano-nowNano) / 1000
+        // Wall-clock milliseconds, so a stored deadline survives a reboot.
+        val nowMillis = System.currentTimeMillis()
+        val deadlineMillis = preferences.getLong("shouldShowRequestPermissionRationaleCounter", 0)
+        val remainingSeconds = (deadlineMillis-nowMillis) / 1000
         logger.logInfo("Notifications: Current Remaining display time: $remainingSeconds seconds")
         // When no deadline is stored the default of 0 is always in the past, so the dialog may
         // show.
-        return nowNano>whenNano
+        return nowMillis>deadlineMillis
     }
 
     private fun notificationsPermissionsResult(granted: Boolean) {
@@ -90,7 +90,7 @@ class NotificationPermissionHelper(
     }
 
     private fun isPermissionRationaleNeeded(): Boolean {
-        return if(Build.VERSION.SDK_INT >= 33) shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS) else false
+        return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS) else false
     }
 
     private fun showRationaleDialog(){

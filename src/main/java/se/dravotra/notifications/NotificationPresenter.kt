@@ -36,7 +36,7 @@ open class NotificationPresenter
             NotificationChannel(channelData.id, channelData.name, channelData.importance).apply {
                 channelData.description?.let { description = it }
                 enableLights(channelData.enableLights)
-                channelData.lightColor?.let { lightColor = it.toInt() }
+                channelData.lightColor?.let { lightColor = it }
                 setShowBadge(channelData.showBadge)
                 lockscreenVisibility = channelData.lockscreenVisibility
             }.let { notificationManagerCompat.createNotificationChannel(it) }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.baseurl.BaseUrlProvider;
 import app.branding.BrandingRepository;
@@ -81,7 +80,7 @@ public class MainHybridActivity extends AppCompatActivity implements UrlLoadingH
         setContentView(R.layout.activity_main_hybrid);
         container = findViewById(R.id.main_container);
         webView = findViewById(R.id.main_web_view);
-        webView.setSwipeRefreshLayout((SwipeRefreshLayout) findViewById(R.id.main_swipe_refresh));
+        webView.setSwipeRefreshLayout(findViewById(R.id.main_swipe_refresh));
         webView.setUrlLoadingHook(this);
 
         // Registers for the permission result, which must happen before the activity starts.
