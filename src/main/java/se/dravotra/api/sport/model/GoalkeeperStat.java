@@ -25,11 +25,11 @@ public class GoalkeeperStat implements Serializable {
     /**
      * Replaces the whole list; passing null makes the getter return null.
      */
-    public void setAway(List<PlayerStat> list) {
-        this.away = list;
+    public void setAway(List<PlayerStat> away) {
+        this.away = away;
     }
 
-    public void setHome(List<PlayerStat> list) {
-        this.home = list;
+    public void setHome(List<PlayerStat> home) {
+        this.home = home;
     }
 }

@@ -34,16 +34,16 @@ public class Items implements Serializable {
         return this.outcomeNumber;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void setOdds(String str) {
-        this.odds = str;
+    public void setOdds(String odds) {
+        this.odds = odds;
     }
 
     public void setOutcomeNumber(double outcomeNumber) {

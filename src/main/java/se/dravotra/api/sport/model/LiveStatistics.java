@@ -176,56 +176,56 @@ public class LiveStatistics implements Serializable {
         this.league = leagueTable;
     }
 
-    public void setLeagueId(Integer num) {
-        this.leagueId = num;
+    public void setLeagueId(Integer leagueId) {
+        this.leagueId = leagueId;
     }
 
-    public void setMatchEvents(List<ChronologicalEvent> list) {
-        this.matchEvents = list;
+    public void setMatchEvents(List<ChronologicalEvent> matchEvents) {
+        this.matchEvents = matchEvents;
     }
 
-    public void setMatchId(Integer num) {
-        this.matchId = num;
+    public void setMatchId(Integer matchId) {
+        this.matchId = matchId;
     }
 
     public void setMatchPeriodStatistics(MatchPeriodStatistics matchPeriodStatistics) {
         this.matchPeriodStatistics = matchPeriodStatistics;
     }
 
-    public void setMatchStatistics(List<MatchStatistic> list) {
-        this.matchStatistics = list;
+    public void setMatchStatistics(List<MatchStatistic> matchStatistics) {
+        this.matchStatistics = matchStatistics;
     }
 
-    public void setParticipants(List<StatisticsParticipant> list) {
-        this.participants = list;
+    public void setParticipants(List<StatisticsParticipant> participants) {
+        this.participants = participants;
     }
 
-    public void setPlayerChanges(List<ChronologicalEvent> list) {
-        this.playerChanges = list;
+    public void setPlayerChanges(List<ChronologicalEvent> playerChanges) {
+        this.playerChanges = playerChanges;
     }
 
-    public void setSport(ApiSport statisticsSport) {
-        this.sport = statisticsSport;
+    public void setSport(ApiSport sport) {
+        this.sport = sport;
     }
 
-    public void setStartTime(String str) {
-        this.startTime = str;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public void setStatus(Integer num) {
-        this.status = num;
+    public void setStatus(Integer status) {
+        this.status = status;
     }
 
-    public void setStatusText(String str) {
-        this.statusText = str;
+    public void setStatusText(String statusText) {
+        this.statusText = statusText;
     }
 
-    public void setStatusTime(String str) {
-        this.statusTime = str;
+    public void setStatusTime(String statusTime) {
+        this.statusTime = statusTime;
     }
 
-    public void setSuspensions(List<Suspension> list) {
-        this.suspensions = list;
+    public void setSuspensions(List<Suspension> suspensions) {
+        this.suspensions = suspensions;
     }
 
     public void setTeamStatistics(TeamStatistics teamStatistics) {

@@ -51,24 +51,24 @@ public class MatchPeriodStatistics implements Serializable {
     /**
      * Any setter here may store null, which replaces the empty default.
      */
-    public void setOvertimeStats(List<MatchStatistic> list) {
-        this.overtimeStats = list;
+    public void setOvertimeStats(List<MatchStatistic> overtimeStats) {
+        this.overtimeStats = overtimeStats;
     }
 
-    public void setPeriod1Stats(List<MatchStatistic> list) {
-        this.period1Stats = list;
+    public void setPeriod1Stats(List<MatchStatistic> period1Stats) {
+        this.period1Stats = period1Stats;
     }
 
-    public void setPeriod2Stats(List<MatchStatistic> list) {
-        this.period2Stats = list;
+    public void setPeriod2Stats(List<MatchStatistic> period2Stats) {
+        this.period2Stats = period2Stats;
     }
 
-    public void setPeriod3Stats(List<MatchStatistic> list) {
-        this.period3Stats = list;
+    public void setPeriod3Stats(List<MatchStatistic> period3Stats) {
+        this.period3Stats = period3Stats;
     }
 
-    public void setTotalStats(List<MatchStatistic> list) {
-        this.totalStats = list;
+    public void setTotalStats(List<MatchStatistic> totalStats) {
+        this.totalStats = totalStats;
     }
 
     /**

@@ -94,16 +94,16 @@ public class MatchStatistic implements Serializable {
         this.away = away;
     }
 
-    public void setHome(String str) {
-        this.home = str;
+    public void setHome(String home) {
+        this.home = home;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setPercentage(Boolean bool) {
-        this.isPercentage = bool;
+    public void setPercentage(Boolean isPercentage) {
+        this.isPercentage = isPercentage;
     }
 
     public String toString() {

@@ -42,8 +42,8 @@ public class StatisticsParticipant implements Serializable {
     /**
      * There is no setter for formation; it is filled only from the data or by direct field access.
      */
-    public void setTeam(ApiSearchTeam apiSearchTeam) {
-        this.team = apiSearchTeam;
+    public void setTeam(ApiSearchTeam team) {
+        this.team = team;
     }
 
     public void setType(Type type) {

@@ -31,19 +31,19 @@ public class Suspension implements Serializable {
         return this.team;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setPosition(String str) {
-        this.position = str;
+    public void setPosition(String position) {
+        this.position = position;
     }
 
-    public void setReason(String str) {
-        this.reason = str;
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 
-    public void setTeam(StatisticsParticipant.Type type) {
-        this.team = type;
+    public void setTeam(StatisticsParticipant.Type team) {
+        this.team = team;
     }
 }

@@ -19,11 +19,11 @@ public class TeamStatistics implements Serializable {
         return this.home;
     }
 
-    public void setAway(ApiSearchTeam apiSearchTeam) {
-        this.away = apiSearchTeam;
+    public void setAway(ApiSearchTeam away) {
+        this.away = away;
     }
 
-    public void setHome(ApiSearchTeam apiSearchTeam) {
-        this.home = apiSearchTeam;
+    public void setHome(ApiSearchTeam home) {
+        this.home = home;
     }
 }
