@@ -240,9 +240,9 @@ public final class DaggerAppComponent {
 
         private Provider<Gson> apiGsonProvider;
 
-        private Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
+        private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-        private Provider<OkHttpClient> okHttpClient;
+        private Provider<OkHttpClient> okHttpClientProvider;
 
         private Provider<Retrofit> brandingRetrofitProvider;
 
@@ -250,7 +250,7 @@ public final class DaggerAppComponent {
 
         private Provider<BaseUrlProvider> swaggerUrlProvider;
 
-        private Provider<String> spelbutikenUpdateUrl;
+        private Provider<String> spelbutikenUpdateUrlProvider;
 
         private Provider<BaseUrlProvider> cdnUrlProvider;
 
@@ -327,7 +327,7 @@ public final class DaggerAppComponent {
         }
 
         private UpdateChecker updateChecker() {
-            return new UpdateChecker(spelbutikenUpdateUrl.get(), updateApiProvider.get(), versionComparator(), loggerProvider.get());
+            return new UpdateChecker(spelbutikenUpdateUrlProvider.get(), updateApiProvider.get(), versionComparator(), loggerProvider.get());
         }
 
         /**
@@ -424,18 +424,18 @@ public final class DaggerAppComponent {
             // The API Gson is shared by the branding Retrofit, the update Retrofit, AdobePushHandler
             // and FcmListenerService.
             this.apiGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(serviceModule, dateTimeDeserializerProvider, localDateDeserializerProvider));
-            this.httpLoggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(brandingNetworkModule, loggerProvider));
-            this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(brandingNetworkModule, httpLoggingInterceptor));
+            this.httpLoggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(brandingNetworkModule, loggerProvider));
+            this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(brandingNetworkModule, httpLoggingInterceptorProvider));
             // The branding Retrofit takes its base URL once, when it is first created, so later
             // changes to the provider do not reach the cached Retrofit.
-            this.brandingRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(brandingNetworkModule, baseUrlProvider, apiGsonProvider, okHttpClient));
+            this.brandingRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(brandingNetworkModule, baseUrlProvider, apiGsonProvider, okHttpClientProvider));
             this.brandingServiceProvider = DoubleCheck.provider(BrandingServiceFactory.create(brandingNetworkModule, brandingRetrofitProvider));
             this.swaggerUrlProvider = DoubleCheck.provider(ProvideSwaggerUrlProviderFactory.create(swaggerUrlProviderModule));
-            this.spelbutikenUpdateUrl = DoubleCheck.provider(ProvideSpelbutikenUpdateUrlFactory.create(networkModule, CdnUrlProviderFactory.getInstance()));
+            this.spelbutikenUpdateUrlProvider = DoubleCheck.provider(ProvideSpelbutikenUpdateUrlFactory.create(networkModule, CdnUrlProviderFactory.getInstance()));
             this.cdnUrlProvider = DoubleCheck.provider(ProvideCdnUrlProviderFactory.create(networkModule));
             // The update Retrofit reuses the branding OkHttpClient, so it gets the same body-level
             // logging.
-            this.updateRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(networkModule, cdnUrlProvider, apiGsonProvider, okHttpClient));
+            this.updateRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(networkModule, cdnUrlProvider, apiGsonProvider, okHttpClientProvider));
             this.updateApiProvider = DoubleCheck.provider(ProvideUpdateApiFactory.create(networkModule, updateRetrofitProvider));
             // Read by SubComponentImpl when the session ApiClient is first created, after
             // initialize() has finished.
