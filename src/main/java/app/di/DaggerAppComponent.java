@@ -421,8 +421,8 @@ public final class DaggerAppComponent {
             this.baseUrlProvider = DoubleCheck.provider(ProvideDefaultUrlProviderFactory.create(appModuleParam, sharedPreferencesProvider, loggerProvider));
             this.dateTimeDeserializerProvider = DoubleCheck.provider(DateTimeDeserializer_Factory.create());
             this.localDateDeserializerProvider = DoubleCheck.provider(LocalDateDeserializer_Factory.create());
-            // The API Gson is shared by the branding Retrofit, the update Retrofit, AdobePushHandler
-            // and FcmListenerService.
+            // The API Gson is shared by the branding Retrofit, the update Retrofit,
+            // AdobePushHandler and FcmListenerService.
             this.apiGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(serviceModule, dateTimeDeserializerProvider, localDateDeserializerProvider));
             this.httpLoggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(brandingNetworkModule, loggerProvider));
             this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(brandingNetworkModule, httpLoggingInterceptorProvider));
@@ -627,8 +627,8 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Sets BrandingNetworkModule; NetworkModule itself has no setter, so it always uses the default
-         * instance.
+         * Sets BrandingNetworkModule; NetworkModule itself has no setter, so it always uses the
+         * default instance.
          */
         public Builder brandingNetworkModule(BrandingNetworkModule brandingNetworkModule) {
             this.brandingNetworkModule = Preconditions.checkNotNull(brandingNetworkModule);
